@@ -1,0 +1,143 @@
+package com.android.white.fragment.P
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.u_2
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.android.ExtensionCommon
+import com.android.white.ActivityInterested
+import com.android.white.AppBase
+import com.android.white.FragDramaSearch
+import com.android.white.FragDramaShow
+import com.android.white.adapter.AdapterDramaAssort
+import com.android.white.adapter.AdapterPP
+import com.android.white.base.FragmentBase
+import com.android.white.bean.AssortItemBean
+import com.android.white.vm.VMDramaContent
+import com.android.white.yxs.DPDrama
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.choryan.quan.videowzproject.R
+import kotlin.random.Random
+import q0.b_2
+import q0.d_2
+import r0.n1_2
+
+class P1Fragment(layoutRes: Int = R.layout.p1_fragment) : FragmentBase<n1_2>(layoutRes), d_2, b_2 {
+
+    companion object {
+        fun newInstance(): P1Fragment {
+            val args = Bundle()
+            val fragment = P1Fragment()
+            fragment.arguments = args
+            return fragment
+        }
+    }
+
+    val vmAssortViewModel: VMDramaContent by lazy {
+        u_2(this).a(VMDramaContent::class.java)
+    }
+    private var isUpdate = false
+    /**
+     * Each assort item gets a third of the device width, for example 360f on a 1080 px wide
+     * screen.
+     */
+    private val adapterAssort: AdapterDramaAssort by lazy {
+        AdapterDramaAssort(
+            ExtensionCommon.deviceWidth(requireContext()) / 3f
+        ).apply {
+            setOnItemClickListener(this@P1Fragment)
+            setOnItemChildClickListener(this@P1Fragment)
+        }
+    }
+    private val adapterPp: AdapterPP by lazy { AdapterPP() }
+
+    /**
+     * Picks up to num distinct dramas at random. A list no longer than num is returned whole and
+     * in order, so an empty list gives an empty result. For 10 items and num 3, three different
+     * items come back.
+     */
+    private fun getRandomDramas(dramaList: List<DPDrama>, num: Int = 3): List<DPDrama> {
+        val randomItems = mutableListOf<DPDrama>()
+        if (dramaList.size <= num) {
+            randomItems.addAll(dramaList)
+        } else {
+            val mList = dramaList.toMutableList()
+            repeat(num) {
+                // The index is always in range: the list starts with more than num items and loses
+                // only one per pick.
+                val index = Random.nextInt(mList.size)
+                randomItems.add(mList[index])
+                // Removing each pick keeps the same drama from being chosen twice.
+                mList.removeAt(index)
+            }
+        }
+        return randomItems
+    }
+
+    private fun updateTj(list: List<DPDrama>) {
+        val assortList: MutableList<AssortItemBean> = mutableListOf()
+        adapterAssort.setNewInstance(assortList)
+    }
+
+    override fun lazyLoad() {
+        bind.e.setOnClickListener { showFullScreenFrag(FragDramaSearch.newInstance()) }
+        bind.d.x1(adapterAssort)
+        bind.d.E1(LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false))
+
+        bind.c.x1(adapterPp)
+        bind.c.E1(LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false))
+    }
+
+    override fun createBinding(view: View): n1_2 = n1_2.a(view)
+
+    override fun getData() {
+        vmAssortViewModel.getDramaContentListLiveData().f(requireActivity()) {
+            // Only the first emission fills both adapters; later emissions are ignored. Reloading
+            // goes through the update_click child instead.
+            if (!isUpdate) {
+                isUpdate = true
+                updateTj(list = it)
+                adapterPp.setNewInstance(arrayListOf())
+            }
+        }
+        AppBase.instance.dramaInitLiveData.f(requireActivity()) { }
+    }
+
+    override fun statusBar() {
+    }
+
+    override fun onKeyCodeBack(): Boolean = true
+
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        if (adapter is AdapterDramaAssort) {
+            val res = adapter.getItem(position)
+            // The three image slots map to positions 0 to 2 in the row's list. update_click
+            // reloads the assort list and yields -1, so it never opens a drama.
+            val index = when (view.id) {
+                R.id.img1_ly -> 0
+                R.id.img2_ly -> 1
+                R.id.img3_ly -> 2
+                R.id.update_click -> {
+                    val list = vmAssortViewModel.getDramaContentListLiveData().e()
+                    list?.let { updateTj(list = list) }
+                    -1
+                }
+                else -> -1
+            }
+            // The size check skips rows that hold fewer entries than the tapped slot.
+            if (index != -1 && res.list.size > index) {
+                val testBean = res.list[index]
+                val activity = context
+                // The drama opens only when the hosting context is an ActivityInterested;
+                // otherwise the tap does nothing.
+                if (activity is ActivityInterested) {
+                    activity.showFullScreenFrag(FragDramaShow.newInstance(testBean))
+                }
+            }
+        }
+    }
+
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+
+    }
+}

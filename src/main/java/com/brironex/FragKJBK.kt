@@ -1,0 +1,87 @@
+package com.brironex
+
+import android.os.Bundle
+import android.view.View
+
+import com.android.white.ExtensionView.toast
+import com.android.white.base.FragmentBase
+import com.choryan.quan.videowzproject.R
+
+import java.util.Timer
+import java.util.TimerTask
+
+import kotlin.system.exitProcess
+
+import r0.d1_2
+
+class FragKJBK(layoutId: Int = R.layout.jy_frag_kjbk) : FragmentBase<d1_2>(layoutId) {
+
+    companion object {
+        fun newInstance(): FragKJBK {
+            val bundle = Bundle()
+            val frag = FragKJBK()
+            frag.arguments = bundle
+            return frag
+        }
+    }
+
+    override fun getData() {
+
+    }
+
+    override fun lazyLoad() {
+        bind.d.isSelected = true
+        bind.d.setOnClickListener {
+            bind.d.isSelected = true
+            bind.e.isSelected = false
+            bind.f.isSelected = false
+            index = 0
+        }
+        bind.e.setOnClickListener {
+            bind.d.isSelected = false
+            bind.e.isSelected = true
+            bind.f.isSelected = false
+            index = 1
+        }
+        bind.f.setOnClickListener {
+            bind.d.isSelected = false
+            bind.e.isSelected = false
+            bind.f.isSelected = true
+            index = 2
+        }
+        bind.c.setOnClickListener {
+            showFullScreenFrag(FragLife.newInstance(index))
+        }
+    }
+
+    /**
+     * 0, 1 or 2, matching whichever of d, e, f is selected. d starts selected, matching 0.
+     */
+    private var index = 0
+
+    private var isExit: Boolean = false
+
+    override fun onKeyCodeBack(): Boolean {
+        // A second back press within 2000 ms ends the whole process.
+        if (isExit) {
+            exitProcess(0)
+        } else {
+            toast("连续按两次退出应用~")
+            isExit = true
+            // Each arming press starts a new Timer thread that clears the flag after 2000 ms.
+            Timer().schedule(object : TimerTask() {
+                override fun run() {
+                    isExit = false
+                }
+            }, 2000)
+        }
+        return true
+    }
+
+    override fun statusBar() {
+    }
+
+    override fun createBinding(view: View): d1_2 {
+        return d1_2.a(view)
+    }
+}

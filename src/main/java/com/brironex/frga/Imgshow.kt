@@ -1,0 +1,57 @@
+package com.brironex.frga
+
+import android.os.Bundle
+import android.view.View
+import com.android.white.base.FragmentBase
+import com.android.white.bean.RjBean
+import com.choryan.quan.videowzproject.R
+import com.brironex.adapter.c_2
+import r0.U0_2
+
+class Imgshow(layoutRes: Int = R.layout.img_show) :
+    FragmentBase<U0_2>(layoutRes) {
+
+    /**
+     * Throws on first access unless the arguments hold an RjBean under "xhbean", as newInstance
+     * stores it.
+     */
+    private val mBean: RjBean by lazy { arguments?.getSerializable("xhbean") as RjBean }
+
+    companion object {
+        /**
+         * The key written here must match the one mBean reads.
+         */
+        fun newInstance(bean: RjBean): Imgshow {
+            return Imgshow().apply {
+                arguments = Bundle().apply {
+                    putSerializable("xhbean", bean)
+                }
+            }
+
+        }
+
+    }
+
+
+    override fun createBinding(view: View): U0_2 {
+        return U0_2.a(view)
+    }
+
+    override fun getData() {
+
+    }
+
+    override fun lazyLoad() {
+
+        getBind().b.setOnClickListener { removeFullScreenFrag(this::class.java.name) }
+        val list = ArrayList<Any>()
+        getBind().c.p(c_2(mBean.listUrl))
+    }
+
+    override fun statusBar() {}
+
+    override fun onKeyCodeBack(): Boolean {
+
+        return true
+    }
+}
