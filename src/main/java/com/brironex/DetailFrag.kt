@@ -11,7 +11,7 @@ import android.util.DisplayMetrics
 import android.util.Log
 import android.view.View
 
-import androidx.core.content.c_2
+import androidx.core.content.FileProvider
 
 import com.android.white.AppBase
 import com.android.white.ExtensionView.toast
@@ -207,7 +207,7 @@ class DetailFrag(layoutId: Int = R.layout.tu_de) : FragmentBase<t1_2>(layoutId) 
 
     private fun setWallpaper(file: File, isJustShare: Boolean) {
         try {
-            val uri = c_2.f(
+            val uri = FileProvider.getUriForFile(
                 requireContext(),
                 requireContext().packageName + ".fileprovider",
                 file

@@ -7,12 +7,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.android.white.ExtensionView
 import com.android.white.base.FragmentBase
 import com.android.white.bean.DramaBean
+import com.android.white.vm.VMDramaContent
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.choryan.quan.videowzproject.R
 import java.util.Timer
 import java.util.TimerTask
 import kotlin.system.exitProcess
-import q0.d_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import r0.e1_2
 
 /**
@@ -20,7 +21,7 @@ import r0.e1_2
  * is shown and sets the heading.
  */
 class FragLife(layoutRes: Int = R.layout.jy_frag_life) : FragmentBase<e1_2>(layoutRes),
-    d_2 {
+    OnItemClickListener {
 
     companion object {
         fun newInstance(

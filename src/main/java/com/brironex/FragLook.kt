@@ -12,14 +12,14 @@ import com.choryan.quan.videowzproject.R
 import java.util.Timer
 import java.util.TimerTask
 import kotlin.system.exitProcess
-import q0.d_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import r0.f1_2
 
 /**
  * 列表页面
  */
 class FragLook(layoutRes: Int = R.layout.jy_frag_look) : FragmentBase<f1_2>(layoutRes),
-    d_2 {
+    OnItemClickListener {
 
     /**
      * Takes no arguments; the bundle stays empty.

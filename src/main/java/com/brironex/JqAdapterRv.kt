@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.choryan.quan.videowzproject.R
 
-class JqAdapterRv(       layoutResId: Int = R.layout.jy_item_jq, data: List<XhBean>? = null,) : BaseQuickAdapter<XhBean, BaseViewHolder>(layoutResId, data) {
+class JqAdapterRv(       layoutResId: Int = R.layout.jy_item_jq, data: MutableList<XhBean>? = null,) : BaseQuickAdapter<XhBean, BaseViewHolder>(layoutResId, data) {
 
     /**
      * Looks a drawable up by name at runtime. It returns 0 when no drawable has that name.
@@ -26,7 +26,7 @@ class JqAdapterRv(       layoutResId: Int = R.layout.jy_item_jq, data: List<XhBe
      */
     override fun convert(holder: BaseViewHolder, item: XhBean) {
         val imageView: ImageView = holder.getView(R.id.imageView)
-        com.bumptech.glide.b_2.s(context).k(getImageId(item.imgurl)).t0(imageView)
+        com.bumptech.glide.Glide.with(context).load(getImageId(item.imgurl)).into(imageView)
     }
 
 }

@@ -8,7 +8,7 @@ import com.choryan.quan.videowzproject.R
 
 class AdapterTcRV(
     layoutResId: Int = R.layout.item_tc,
-    data: List<DramaBean2>? = null,
+    data: MutableList<DramaBean2>? = null,
 ) : BaseQuickAdapter<DramaBean2, BaseViewHolder>(layoutResId, data) {
     /**
      * Every text view is set on each bind, so a recycled row never keeps text from its previous

@@ -6,11 +6,12 @@ import com.android.white.ExtensionView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.choryan.quan.videowzproject.R
+import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 
 class Adaptersss(
     layoutResId: Int = R.layout.item_gs_list4,
-    data: List<LocalMedia>? = null,
+    data: MutableList<LocalMedia>? = null,
 ) : BaseQuickAdapter<LocalMedia, BaseViewHolder>(layoutResId, data) {
 
 
@@ -30,18 +31,18 @@ class Adaptersss(
         // Position 0 is always the add tile with close hidden, so the item bound there is never
         // shown.
         if (holder.layoutPosition == 0) {
-            com.bumptech.glide.b_2.s(context).b().d().x0(R.drawable.adddd).t0(img)
+            com.bumptech.glide.Glide.with(context).asBitmap().centerCrop().load(R.drawable.adddd).into(img)
             ExtensionView.hide(close)
         } else {
-            val path = item.f()
+            val path = item.availablePath
 
             ExtensionView.show(close)
             // The path is passed as a Uri only when all three checks allow it. Otherwise the plain
             // string is passed.
-            com.bumptech.glide.b_2.s(context).b().d().y0(
-                if (T0.c_2.c(path) && !item.F() && !item.E()) Uri.parse(path)
+            com.bumptech.glide.Glide.with(context).asBitmap().centerCrop().load(
+                if (PictureMimeType.isContent(path) && !item.isCut && !item.isCompressed) Uri.parse(path)
                 else path
-            ) .t0(img)
+            ) .into(img)
 
         }
 

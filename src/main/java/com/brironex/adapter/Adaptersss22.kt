@@ -12,7 +12,7 @@ import com.brironex.frga.Imgshow
 
 class Adaptersss22(
     layoutResId: Int = R.layout.item_y3_ttt,
-    data: List<RjBean>? = null,
+    data: MutableList<RjBean>? = null,
 ) : BaseQuickAdapter<RjBean, BaseViewHolder>(layoutResId, data) {
 
  
@@ -44,8 +44,8 @@ class Adaptersss22(
                 GridLayoutManager(context, 1)
             else
                 GridLayoutManager(context, 2)
-            rv.E1(layoutManager)
-            rv.x1(adapter)
+            rv.layoutManager = layoutManager
+            rv.adapter = adapter
 
             adapter.setNewInstance(item.listUrl)
             // Tapping any image opens the viewer with the whole item, not the tapped one. Nothing

@@ -1,19 +1,20 @@
 package com.brironex.frga
 
 import android.annotation.SuppressLint
+import android.graphics.Color
 import android.graphics.Typeface
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.e_2
+import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.android.white.AppBase
 import com.android.white.base.FragmentBase
 import com.choryan.quan.videowzproject.R
 import com.google.android.material.tabs.TabLayout
-import com.google.android.material.tabs.c_2
+import com.google.android.material.tabs.TabLayoutMediator
 import java.util.Calendar
 import r0.i1_2
 import r0.r1_2
@@ -69,18 +70,18 @@ class FragXzD(layoutRes: Int = R.layout.jy_xz_de) : FragmentBase<i1_2>(layoutRes
         pos?.let {
             val fragmentAdapter =
                 AdapterPager(childFragmentManager, viewLifecycleOwner.lifecycle, it)
-            getBind().g.w(false)
-            getBind().g.p(fragmentAdapter)
-            getBind().g.s(4)
+            getBind().g.isUserInputEnabled = false
+            getBind().g.adapter = fragmentAdapter
+            getBind().g.offscreenPageLimit = 4
             // Selecting sets bold and unselecting resets to normal, so only the current tab looks
             // selected. Every unselected tab takes unSelectTxColor, including the first.
-            getBind().e.d(object : TabLayout.d_2 {
-                override fun onTabSelected(tab: TabLayout.g_2) {
-                    val ifSelectedView = tab.e()
+            getBind().e.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+                override fun onTabSelected(tab: TabLayout.Tab) {
+                    val ifSelectedView = tab.customView
                     ifSelectedView?.let {
                         val contentView: TextView = ifSelectedView.findViewById(R.id.tv_tab_content)
                         contentView.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-                        if (tab.g() == 0) {
+                        if (tab.position == 0) {
                             contentView.setTextColor(positionZeroTxColor)
                         } else {
                             contentView.setTextColor(selectTxColor)
@@ -88,8 +89,8 @@ class FragXzD(layoutRes: Int = R.layout.jy_xz_de) : FragmentBase<i1_2>(layoutRes
                     }
                 }
             
-                override fun onTabUnselected(tab: TabLayout.g_2) {
-                    val ifSelectedView = tab.e()
+                override fun onTabUnselected(tab: TabLayout.Tab) {
+                    val ifSelectedView = tab.customView
                     ifSelectedView?.let {
                         val contentView: TextView = ifSelectedView.findViewById(R.id.tv_tab_content)
                         contentView.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
@@ -98,23 +99,23 @@ class FragXzD(layoutRes: Int = R.layout.jy_xz_de) : FragmentBase<i1_2>(layoutRes
                     }
                 }
             
-                override fun onTabReselected(tab: TabLayout.g_2) {
+                override fun onTabReselected(tab: TabLayout.Tab) {
             
                 }
             })
             // Each tab gets its own inflated view. listTabEnum needs an entry for each of the
             // three pages AdapterPager reports, or indexing throws.
-            c_2(
+            TabLayoutMediator(
                 getBind().e,
                 getBind().g,
                 true,
                 false
             ) {tab, index ->
                 val rvb=r1_2.d(layoutInflater)
-                tab.m(rvb.b())
+                tab.customView = rvb.b()
                 rvb.b.text = listTabEnum[index]
                 
-            }.a()
+            }.attach()
         }
     }
 
@@ -156,7 +157,7 @@ class FragXzD(layoutRes: Int = R.layout.jy_xz_de) : FragmentBase<i1_2>(layoutRes
         )
 
         // This throws when the fragment has no arguments or when pos falls outside 0..11.
-        com.bumptech.glide.b_2.s(requireContext()).k(getImageId(listImage[pos!!])).t0(getBind().b)
+        com.bumptech.glide.Glide.with(requireContext()).load(getImageId(listImage[pos!!])).into(getBind().b)
 
 
 
@@ -173,12 +174,20 @@ class FragXzD(layoutRes: Int = R.layout.jy_xz_de) : FragmentBase<i1_2>(layoutRes
         return true
     }
 
+    private fun listTabEnumInit(): List<String> = listOf("综合运势", "爱情运势", "事业运势")
+
+    private fun selectTxColorInit(): Int = Color.parseColor("#FF5722")
+
+    private fun unSelectTxColorInit(): Int = Color.parseColor("#666666")
+
+    private fun positionZeroTxColorInit(): Int = Color.parseColor("#E91E63")
+
     /**
      * There are always three pages. Each FragXpro receives its page index and this fragment's pos.
      */
     class AdapterPager(
         fragmentManager: FragmentManager,
-        lifecycle: e_2,
+        lifecycle: Lifecycle,
         private val pos: Int
     ) : FragmentStateAdapter(fragmentManager, lifecycle) {
         override fun createFragment(position: Int): Fragment {

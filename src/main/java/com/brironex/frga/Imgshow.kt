@@ -45,7 +45,7 @@ class Imgshow(layoutRes: Int = R.layout.img_show) :
 
         getBind().b.setOnClickListener { removeFullScreenFrag(this::class.java.name) }
         val list = ArrayList<Any>()
-        getBind().c.p(c_2(mBean.listUrl))
+        getBind().c.adapter = c_2(mBean.listUrl)
     }
 
     override fun statusBar() {}

@@ -11,9 +11,10 @@ import com.android.white.base.FragmentBase
 import com.android.white.bean.DramaBean2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.choryan.quan.videowzproject.R
+import com.brironex.FragQDetail
 import com.brironex.adapter.AdapterTcRV
 
-import q0.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 import r0.TcItemBinding
 
@@ -247,6 +248,9 @@ class TCItemFragment(view: Int = R.layout.fragment_image_tc_item) :
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (adapter is AdapterTcRV) {
             val isInterested = context is ActivityInterested
+            if (isInterested) {
+                showFullScreenFrag(FragQDetail.newInstance(adapter.getItem(position), bind.tvTitle.text.toString()))
+            }
         }
     }
 

@@ -70,8 +70,8 @@ class Z2Fragment(layoutRes:Int= R.layout.frag_z2):  FragmentBase<FragZ2Binding>(
     }
 
     fun initViewPagerData(titles: List<String>) {
-        // The pager adapter is built here but not attached to any view
-        AdapterDramaByLabelPager(titles, childFragmentManager, lifecycle)
+        // One TCItemFragment page per title
+        getBind().pager.adapter = AdapterDramaByLabelPager(titles, childFragmentManager, lifecycle)
         // Each click casts context to ActivityInterested, so the host activity must implement it
         // or the click throws ClassCastException. Buttons c and b both open index 0.
         getBind().c.setOnClickListener {

@@ -9,7 +9,6 @@ import com.android.white.fragment.JLCQFragment
 import com.android.white.fragment.LCDJFragment
 import com.choryan.quan.videowzproject.R
 import com.brironex.FragDt
-import com.brironex.FragImageAnswer
 import com.brironex.FragImageTC
 import com.brironex.FragKJBK
 import com.brironex.FragLife
@@ -24,9 +23,7 @@ import com.brironex.frga.YKFrag
 import com.brironex.frga.Z1Fragment
 import com.brironex.frga.Z2Fragment
 import com.brironex.frga.Z3Fragment
-import com.brironex.oh.FragTab2
 import com.brironex.oh.JFrag
-import com.brironex.oh.MFrag
 import com.brironex.oh.YFrag
 
 /**
@@ -58,9 +55,9 @@ enum class FragmentEnum(
 
     J("好剧乐看", JFrag.newInstance(), "4", false, R.drawable.selector_006),
 
-    MIME2("我的", MFrag.newInstance(), "4", true, -1),
+    MIME2("我的", FragMime.newInstance(), "4", true, -1),
 
-    PICTURE("深夜剧照", FragTab2.newInstance(), "剧照", false, -1),
+    PICTURE("深夜剧照", FragTYLK_BZ.newInstance(), "剧照", false, -1),
 
     Z1("极影分享", Z1Fragment.newInstance(), "仿推广首页ui", true, R.drawable.selector_001),
 
@@ -72,7 +69,7 @@ enum class FragmentEnum(
 
     LK("乐看祝福", LKFragment.newInstance(), "仿推广首页ui", true, -1),
 
-    FIA("好剧连连看", FragImageAnswer.newInstance(), "3", true, -1),
+    FIA("好剧连连看", FragKJBK.newInstance(), "3", true, -1),
 
     EN("乐看剧照", FragTYLK_BZ.newInstance(), "乐看影集", true, -1),
 

@@ -8,7 +8,7 @@ import com.android.white.base.FragmentBase
 import com.android.white.bean.YJBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.choryan.quan.videowzproject.R
-import q0.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import r0.FragmentLcdjBinding
 
 /**
@@ -17,7 +17,7 @@ import r0.FragmentLcdjBinding
  */
 class LCDJFragment(layoutRes: Int = R.layout.fragment_lcdj) :
     FragmentBase<FragmentLcdjBinding>(layoutRes),
-    ItemClickListener {
+    OnItemClickListener {
     /**
      * Position in tcOne of the current question; wrapped back to 0 once it passes the last entry.
      */
@@ -136,12 +136,7 @@ class LCDJFragment(layoutRes: Int = R.layout.fragment_lcdj) :
             if (text.isNotEmpty()) {
                 // Exact, case- and whitespace-sensitive comparison with the stored title.
                 if (text == tcOne[index].path) {
-                    // Advances and wraps index but does not call updateUI, so the question text
-                    // stays until Next is pressed.
-                    index++
-                    if (index > tcOne.size - 1) {
-                        index = 0
-                    }
+                    // The question text stays until Next is pressed, which alone advances index.
                     ExtensionView.show(bind.ivDa)
                     ExtensionView.show(bind.tvDa)
                     bind.tvDa.text = "《$text》"

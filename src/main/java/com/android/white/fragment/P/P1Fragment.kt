@@ -2,7 +2,7 @@ package com.android.white.fragment.P
 
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.u_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.android.ExtensionCommon
 import com.android.white.ActivityInterested
@@ -18,11 +18,11 @@ import com.android.white.yxs.DPDrama
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.choryan.quan.videowzproject.R
 import kotlin.random.Random
-import q0.b_2
-import q0.d_2
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import r0.n1_2
 
-class P1Fragment(layoutRes: Int = R.layout.p1_fragment) : FragmentBase<n1_2>(layoutRes), d_2, b_2 {
+class P1Fragment(layoutRes: Int = R.layout.p1_fragment) : FragmentBase<n1_2>(layoutRes), OnItemClickListener, OnItemChildClickListener {
 
     companion object {
         fun newInstance(): P1Fragment {
@@ -34,7 +34,7 @@ class P1Fragment(layoutRes: Int = R.layout.p1_fragment) : FragmentBase<n1_2>(lay
     }
 
     val vmAssortViewModel: VMDramaContent by lazy {
-        u_2(this).a(VMDramaContent::class.java)
+        ViewModelProvider(this)[VMDramaContent::class.java]
     }
     private var isUpdate = false
     /**
@@ -76,31 +76,34 @@ class P1Fragment(layoutRes: Int = R.layout.p1_fragment) : FragmentBase<n1_2>(lay
 
     private fun updateTj(list: List<DPDrama>) {
         val assortList: MutableList<AssortItemBean> = mutableListOf()
+        list.groupBy { it.category }.forEach { (category, dramas) ->
+            assortList.add(AssortItemBean(category, getRandomDramas(dramas)))
+        }
         adapterAssort.setNewInstance(assortList)
     }
 
     override fun lazyLoad() {
         bind.e.setOnClickListener { showFullScreenFrag(FragDramaSearch.newInstance()) }
-        bind.d.x1(adapterAssort)
-        bind.d.E1(LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false))
+        bind.d.adapter = adapterAssort
+        bind.d.setLayoutManager(LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false))
 
-        bind.c.x1(adapterPp)
-        bind.c.E1(LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false))
+        bind.c.adapter = adapterPp
+        bind.c.setLayoutManager(LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false))
     }
 
     override fun createBinding(view: View): n1_2 = n1_2.a(view)
 
     override fun getData() {
-        vmAssortViewModel.getDramaContentListLiveData().f(requireActivity()) {
+        vmAssortViewModel.getDramaContentListLiveData().observe(requireActivity()) {
             // Only the first emission fills both adapters; later emissions are ignored. Reloading
             // goes through the update_click child instead.
             if (!isUpdate) {
                 isUpdate = true
                 updateTj(list = it)
-                adapterPp.setNewInstance(arrayListOf())
+                adapterPp.setNewInstance(it.toMutableList())
             }
         }
-        AppBase.instance.dramaInitLiveData.f(requireActivity()) { }
+        AppBase.instance.dramaInitLiveData.observe(requireActivity()) { }
     }
 
     override fun statusBar() {
@@ -118,7 +121,7 @@ class P1Fragment(layoutRes: Int = R.layout.p1_fragment) : FragmentBase<n1_2>(lay
                 R.id.img2_ly -> 1
                 R.id.img3_ly -> 2
                 R.id.update_click -> {
-                    val list = vmAssortViewModel.getDramaContentListLiveData().e()
+                    val list = vmAssortViewModel.getDramaContentListLiveData().value
                     list?.let { updateTj(list = list) }
                     -1
                 }

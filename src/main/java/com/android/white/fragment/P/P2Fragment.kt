@@ -6,8 +6,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.e_2
-import androidx.lifecycle.u_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.android.white.AppBase
 import com.android.white.FragDramaSearch
@@ -16,7 +16,7 @@ import com.android.white.fragment.dj.FragDramaByLabel
 import com.android.white.vm.VMDramaContent
 import com.choryan.quan.videowzproject.R
 import com.google.android.material.tabs.TabLayout
-import com.google.android.material.tabs.c_2
+import com.google.android.material.tabs.TabLayoutMediator
 import r0.o1_2
 
 class P2Fragment(layoutRes: Int = R.layout.p2_fragment) : FragmentBase<o1_2>(layoutRes) {
@@ -30,41 +30,41 @@ class P2Fragment(layoutRes: Int = R.layout.p2_fragment) : FragmentBase<o1_2>(lay
         }
     }
 
-    val vmAssortViewModel: VMDramaContent by lazy { u_2(this).a(VMDramaContent::class.java) }
+    val vmAssortViewModel: VMDramaContent by lazy { ViewModelProvider(this)[VMDramaContent::class.java] }
 
     /**
      * Builds one page and one tab per category label. Pages and tab titles come from the same
      * list, so their positions always match.
      */
     private fun initViewPagerData(item: List<String>) {
-        bind.e.p(
+        bind.e.setAdapter(
             AdapterDramaByLabelPager(
                 item,
                 childFragmentManager,
                 this.lifecycle
             )
         )
-        bind.e.s(item.size)
-        bind.c.d(object : TabLayout.d_2 {
-            override fun a(tab: TabLayout.g_2?) {
+        bind.e.offscreenPageLimit = item.size
+        bind.c.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
             }
 
-            override fun b(tab: TabLayout.g_2?) {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
             }
 
-            override fun c(tab: TabLayout.g_2?) {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
             }
         })
         // Each tab gets an inflated label view whose title is the category at that tab's position.
-        c_2(bind.c, bind.e) { tab, position ->
+        TabLayoutMediator(bind.c, bind.e) { tab, position ->
             val tabView = LayoutInflater.from(requireActivity()).inflate(R.layout.tab_lable_item, bind.c, false)
             tabView.findViewById<TextView>(R.id.tv_label_title).text = item[position]
-            tab.m(tabView)
-        }.a()
-        val firstTab = bind.c.y(0)
+            tab.customView = tabView
+        }.attach()
+        val firstTab = bind.c.getTabAt(0)
         // Only the first tab's left padding changes; the other sides keep their values. With no
         // tabs, the safe calls skip this.
-        firstTab?.i?.setPadding(-3,firstTab.i.paddingTop,firstTab.i.paddingRight,firstTab.i.paddingBottom)
+        firstTab?.view?.setPadding(-3,firstTab.view.paddingTop,firstTab.view.paddingRight,firstTab.view.paddingBottom)
 
     }
 
@@ -73,7 +73,7 @@ class P2Fragment(layoutRes: Int = R.layout.p2_fragment) : FragmentBase<o1_2>(lay
      * lifecycle.
      */
     inner class AdapterDramaByLabelPager(
-        val item: List<String>, fragmentManager: FragmentManager, lifecycle: e_2
+        val item: List<String>, fragmentManager: FragmentManager, lifecycle: Lifecycle
     ) : FragmentStateAdapter(fragmentManager, lifecycle) {
 
         override fun getItemCount(): Int = item.size
@@ -87,8 +87,8 @@ class P2Fragment(layoutRes: Int = R.layout.p2_fragment) : FragmentBase<o1_2>(lay
     override fun lazyLoad() {
         bind.b.setOnClickListener { showFullScreenFrag(FragDramaSearch.newInstance()) }
         // Every emission of the category list rebuilds the pager and tabs.
-        vmAssortViewModel.getDramaCategoryListLiveData().f(this) { initViewPagerData(it) }
-        AppBase.instance.dramaInitLiveData.f(requireActivity()) { }
+        vmAssortViewModel.getDramaCategoryListLiveData().observe(this) { initViewPagerData(it) }
+        AppBase.instance.dramaInitLiveData.observe(requireActivity()) { }
     }
 
     override fun createBinding(view: View): o1_2 = o1_2.a(view)

@@ -33,7 +33,7 @@ class P3Fragment(layoutRes: Int = R.layout.p3_fragment) : FragmentBase<p1_2>(lay
 
         // Hands index 1 to the app-wide switchTab.
         bind.g.setOnClickListener {
-            AppBase.instance.switchTab.j(1)
+            AppBase.instance.switchTab.value = 1
         }
     }
 

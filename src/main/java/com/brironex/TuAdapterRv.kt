@@ -1,0 +1,6 @@
+package com.brironex
+
+/**
+ * FragTu's film rows are the same rows as TCItemFragment's.
+ */
+typealias TuAdapterRv = com.brironex.adapter.AdapterTcRV

@@ -1,0 +1,53 @@
+package com.brironex.frga
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import com.android.white.base.FragmentBase
+import com.android.white.yxs.XhBean
+import com.brironex.DetailFrag
+import com.brironex.JqAdapterRv
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.choryan.quan.videowzproject.R
+import r0.f1_2
+
+/**
+ * 乐看剧照: a grid of stills; a tap opens the still as a wallpaper page.
+ */
+class FragTYLK_BZ(layoutRes: Int = R.layout.jy_frag_look) : FragmentBase<f1_2>(layoutRes), OnItemClickListener {
+
+    companion object {
+        fun newInstance(): FragTYLK_BZ {
+            val fragDt = FragTYLK_BZ()
+            fragDt.arguments = Bundle()
+            return fragDt
+        }
+    }
+
+    private val adapter: JqAdapterRv by lazy {
+        JqAdapterRv().apply {
+            setOnItemClickListener(this@FragTYLK_BZ)
+        }
+    }
+
+    override fun lazyLoad() {
+        bind.b.layoutManager = GridLayoutManager(requireContext(), 2)
+        bind.b.adapter = adapter
+        adapter.setNewInstance((12 downTo 1).map { XhBean("fg$it") }.toMutableList())
+    }
+
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        showFullScreenFrag(DetailFrag.newInstance(this.adapter.getItem(position)))
+    }
+
+    override fun onKeyCodeBack(): Boolean = false
+
+    override fun statusBar() {
+    }
+
+    override fun createBinding(view: View): f1_2 = f1_2.a(view)
+
+    override fun getData() {
+    }
+}
