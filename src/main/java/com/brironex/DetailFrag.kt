@@ -65,7 +65,7 @@ class DetailFrag(layoutId: Int = R.layout.tu_de) : FragmentBase<t1_2>(layoutId) 
         if (file.exists()) {
             setWallpaper(file, isShare, type)
         } else {
-            Glide.with(this).asFile()
+            Glide.with(this).downloadOnly()
                 .load(if (isUrl) url else drawable)
                 .listener(object : RequestListener<File> {
                     override fun onLoadFailed(

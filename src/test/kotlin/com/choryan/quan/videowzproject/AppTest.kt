@@ -14,6 +14,7 @@ import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -24,12 +25,12 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
 
-    private val controller = Robolectric.buildActivity(ActivityInterested::class.java)
+    private lateinit var controller: ActivityController<ActivityInterested>
     val activity: ActivityInterested get() = controller.get()
 
     @Before
     fun start() {
-        controller.setup()
+        controller = Robolectric.buildActivity(ActivityInterested::class.java).setup()
     }
 
     @After
