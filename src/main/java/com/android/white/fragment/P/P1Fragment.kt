@@ -85,10 +85,10 @@ class P1Fragment(layoutRes: Int = R.layout.p1_fragment) : FragmentBase<n1_2>(lay
     override fun lazyLoad() {
         bind.e.setOnClickListener { showFullScreenFrag(FragDramaSearch.newInstance()) }
         bind.d.adapter = adapterAssort
-        bind.d.setLayoutManager(LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false))
+        bind.d.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
 
         bind.c.adapter = adapterPp
-        bind.c.setLayoutManager(LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false))
+        bind.c.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
     }
 
     override fun createBinding(view: View): n1_2 = n1_2.a(view)
