@@ -28,7 +28,10 @@ class FragDramaByLabel(layoutRes: Int = R.layout.jy_frag_tu) : FragmentBase<h1_2
         }
     }
 
-    private val vmDramaContent: VMDramaContent by lazy { ViewModelProvider(this)[VMDramaContent::class.java] }
+    /**
+     * The categories page's view model, so each page reuses the catalogue it has read.
+     */
+    private val vmDramaContent: VMDramaContent by lazy { ViewModelProvider(requireParentFragment())[VMDramaContent::class.java] }
 
     private val adapterPp: AdapterPP by lazy {
         AdapterPP().apply {
