@@ -37,6 +37,8 @@ class Adaptersss22(
         }
 
         val adapter = Adaptersss333()
+        // Set for every row, so a recycled row drops the images of the post it showed before.
+        rv.adapter = adapter
         if (item.listUrl.isNotEmpty()) {
 
             // A single image takes the full width. Two or more images share two columns.
@@ -45,7 +47,6 @@ class Adaptersss22(
             else
                 GridLayoutManager(context, 2)
             rv.layoutManager = layoutManager
-            rv.adapter = adapter
 
             adapter.setNewInstance(item.listUrl)
             // Tapping any image opens the viewer with the whole item, not the tapped one. Nothing

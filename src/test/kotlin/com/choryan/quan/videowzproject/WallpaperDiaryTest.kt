@@ -8,9 +8,12 @@ import android.net.Uri
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.android.white.bean.FragmentEnum
+import com.android.white.bean.RjBean
+import com.brironex.adapter.Adaptersss22
 import com.brironex.DetailFrag
 import com.brironex.frga.FragXpro
 import com.brironex.frga.FragXzD
@@ -124,6 +127,16 @@ class WallpaperDiaryTest : AppTest() {
         assertEquals(texts[2][0], (sign.childFragmentManager.fragments[0] as FragXpro).text(R.id.tv_content))
         sign.click(R.id.iv_back)
         assertNull(top<Fragment>())
+    }
+
+    @Test
+    fun aRecycledPostRowWithoutImagesShowsNoneOfTheLastPostsImages() {
+        val posts = Adaptersss22(data = mutableListOf(RjBean("我", "图", "1", mutableListOf("a", "b")), RjBean("我", "字", "2", mutableListOf())))
+        val parent = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity); adapter = posts }
+        val row = posts.createViewHolder(parent, 0)
+        posts.bindViewHolder(row, 0)
+        posts.bindViewHolder(row, 1)
+        assertEquals(0, row.getView<RecyclerView>(R.id.rv).adapter?.itemCount ?: 0)
     }
 
     @Test
