@@ -9,7 +9,7 @@ import com.choryan.quan.videowzproject.R
  * Views of frag_z2.xml.
  */
 class FragZ2Binding private constructor(val root: View) {
-    val b: TextView = root.findViewById(R.id.tv_all)
+    val b: TextView = root.findViewById(R.id.tv_streaming)
     val c: TextView = root.findViewById(R.id.tv_silent)
     val d: TextView = root.findViewById(R.id.tv_golden)
     val e: TextView = root.findViewById(R.id.tv_new)

@@ -73,12 +73,12 @@ class Z2Fragment(layoutRes:Int= R.layout.frag_z2):  FragmentBase<FragZ2Binding>(
         // One TCItemFragment page per title
         getBind().pager.adapter = AdapterDramaByLabelPager(titles, childFragmentManager, lifecycle)
         // Each click casts context to ActivityInterested, so the host activity must implement it
-        // or the click throws ClassCastException. Buttons c and b both open index 0.
+        // or the click throws ClassCastException. Buttons c, d, e, f and b open index 0 to 4.
         getBind().c.setOnClickListener {
             (context as ActivityInterested).showFullScreenFrag( TCItemFragment.newInstance(0))
         }
         getBind().b.setOnClickListener {
-            (context as ActivityInterested).showFullScreenFrag( TCItemFragment.newInstance(0))
+            (context as ActivityInterested).showFullScreenFrag( TCItemFragment.newInstance(4))
         }
         getBind().d.setOnClickListener {
             (context as ActivityInterested).showFullScreenFrag( TCItemFragment.newInstance(1))

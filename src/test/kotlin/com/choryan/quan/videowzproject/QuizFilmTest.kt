@@ -162,8 +162,11 @@ class QuizFilmTest : AppTest() {
     fun z2ButtonsOpenTheirEraAndItsPagerShowsTheFiveEras() {
         val z2 = tab<Fragment>(FragmentEnum.Z2)
         assertEquals(5, z2.requireView().findViewById<ViewPager2>(R.id.vp_era).adapter!!.itemCount)
-        z2.click(R.id.tv_digital)
-        assertEquals("视觉奇观与数字时代", top<TCItemFragment>()!!.text(R.id.tv_title))
+        val eras = listOf(R.id.tv_silent, R.id.tv_golden, R.id.tv_new, R.id.tv_digital, R.id.tv_streaming).map {
+            z2.click(it)
+            top<TCItemFragment>()!!.run { text(R.id.tv_title).also { click(R.id.iv_back) } }
+        }
+        assertEquals(listOf("无声电影的黄金年代", "好莱坞黄金时代", "新好莱坞与作者电影", "视觉奇观与数字时代", "流媒体与沉浸式叙事"), eras)
     }
 
     @Test
