@@ -59,6 +59,7 @@ class FragKJBK(layoutId: Int = R.layout.jy_frag_kjbk) : FragmentBase<d1_2>(layou
      */
     private var index = 0
 
+    @Volatile
     private var isExit: Boolean = false
 
     override fun onKeyCodeBack(): Boolean {
@@ -68,10 +69,12 @@ class FragKJBK(layoutId: Int = R.layout.jy_frag_kjbk) : FragmentBase<d1_2>(layou
         } else {
             toast("连续按两次退出应用~")
             isExit = true
-            // Each arming press starts a new Timer thread that clears the flag after 2000 ms.
-            Timer().schedule(object : TimerTask() {
+            // Each arming press starts a Timer thread that clears the flag after 2000 ms, then ends.
+            val timer = Timer()
+            timer.schedule(object : TimerTask() {
                 override fun run() {
                     isExit = false
+                    timer.cancel()
                 }
             }, 2000)
         }

@@ -35,6 +35,7 @@ class FragLook(layoutRes: Int = R.layout.jy_frag_look) : FragmentBase<f1_2>(layo
     }
 
 
+    @Volatile
     private var isExit = false
 
     /**
@@ -47,9 +48,11 @@ class FragLook(layoutRes: Int = R.layout.jy_frag_look) : FragmentBase<f1_2>(layo
         }
         ExtensionView.toast("连续按两次退出应用~")
         isExit = true
-        Timer().schedule(object : TimerTask() {
+        val timer = Timer()
+        timer.schedule(object : TimerTask() {
             override fun run() {
                 isExit = false
+                timer.cancel()
             }
         }, 2000)
         return true

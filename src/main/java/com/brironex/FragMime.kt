@@ -16,6 +16,7 @@ import r0.g1_2
  * 我的
  */
 class FragMime(layoutRes: Int = R.layout.jy_frag_mime) : FragmentBase<g1_2>(layoutRes) {
+    @Volatile
     private var isExit = false
 
     /**
@@ -28,9 +29,11 @@ class FragMime(layoutRes: Int = R.layout.jy_frag_mime) : FragmentBase<g1_2>(layo
         }
         ExtensionView.toast("连续按两次退出应用~")
         isExit = true
-        Timer().schedule(object : TimerTask() {
+        val timer = Timer()
+        timer.schedule(object : TimerTask() {
             override fun run() {
                 isExit = false
+                timer.cancel()
             }
         }, 2000)
         return true

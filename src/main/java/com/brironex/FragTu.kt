@@ -31,6 +31,7 @@ class FragTu(layoutRes: Int = R.layout.jy_frag_tu) : FragmentBase<h1_2>(layoutRe
         }
     }
 
+    @Volatile
     private var isExit = false
 
     /**
@@ -43,9 +44,11 @@ class FragTu(layoutRes: Int = R.layout.jy_frag_tu) : FragmentBase<h1_2>(layoutRe
         }
         ExtensionView.toast("连续按两次退出应用~")
         isExit = true
-        Timer().schedule(object : TimerTask() {
+        val timer = Timer()
+        timer.schedule(object : TimerTask() {
             override fun run() {
                 isExit = false
+                timer.cancel()
             }
         }, 2000)
         return true
