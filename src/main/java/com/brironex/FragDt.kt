@@ -98,7 +98,8 @@ class FragDt(layoutId: Int = R.layout.dati_frg) : FragmentBase<j_2>(layoutId) {
     }
 
     override fun onKeyCodeBack(): Boolean {
-        // Back is consumed and ignored; the screen closes only through the button e.
+        // Back closes the full-screen page, as the button e does.
+        removeFullScreenFrag(FragDt::class.java.name)
         return true
     }
 

@@ -170,7 +170,7 @@ class FragXzD(layoutRes: Int = R.layout.jy_xz_de) : FragmentBase<i1_2>(layoutRes
     }
 
     override fun onKeyCodeBack(): Boolean {
-
+        removeFullScreenFrag(FragXzD::class.java.name)
         return true
     }
 

@@ -51,7 +51,7 @@ class Imgshow(layoutRes: Int = R.layout.img_show) :
     override fun statusBar() {}
 
     override fun onKeyCodeBack(): Boolean {
-
+        removeFullScreenFrag(this::class.java.name)
         return true
     }
 }

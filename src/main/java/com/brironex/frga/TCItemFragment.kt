@@ -239,6 +239,7 @@ class TCItemFragment(view: Int = R.layout.fragment_image_tc_item) :
 
     }
     override fun onKeyCodeBack(): Boolean {
+        removeFullScreenFrag(TCItemFragment::class.java.name)
         return true
     }
     override fun statusBar() {
