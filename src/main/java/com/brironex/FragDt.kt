@@ -14,9 +14,9 @@ import com.choryan.quan.videowzproject.R
 import com.choryan.quan.videowzproject.white.ApiEnum
 import com.choryan.quan.videowzproject.white.DataUtlis
 
-import r0.j_2
+import r0.DatiFrgBinding
 
-class FragDt(layoutId: Int = R.layout.dati_frg) : FragmentBase<j_2>(layoutId) {
+class FragDt(layoutId: Int = R.layout.dati_frg) : FragmentBase<DatiFrgBinding>(layoutId) {
     private var isAnswer = false
 
     override fun getData() {
@@ -35,39 +35,39 @@ class FragDt(layoutId: Int = R.layout.dati_frg) : FragmentBase<j_2>(layoutId) {
         // Incremented before display, so the first question, shown from getData, reads "1·title".
         quesIndex++
         isAnswer = false
-        bind.b.setTextColor(Color.parseColor("#000000"))
-        bind.b.setBackgroundResource(R.drawable.anaa)
-        bind.c.setTextColor(Color.parseColor("#000000"))
-        bind.c.setBackgroundResource(R.drawable.anaa)
+        bind.tvAnsA.setTextColor(Color.parseColor("#000000"))
+        bind.tvAnsA.setBackgroundResource(R.drawable.anaa)
+        bind.tvAnsB.setTextColor(Color.parseColor("#000000"))
+        bind.tvAnsB.setBackgroundResource(R.drawable.anaa)
         // From the sixth call on (quesIndex > 5) the result panel shows a random entry from list2.
         // A new question is still drawn below.
         if (quesIndex > 5) {
-            bind.i.hide()
-            bind.g.show()
+            bind.llQuestion.hide()
+            bind.llResult.show()
             // random() throws on an empty list, so both lists must hold data before updateQues
             // runs.
             val bean = list2?.random()
-            bind.j.setText(bean?.personality_traits)
-            bind.k.setText(bean?.genres)
-            bind.l.setText(bean?.analysis)
-            bind.m.setText(bean?.recommended_character_1)
-            bind.n.setText(bean?.recommended_character_2)
-            bind.o.setText(bean?.recommended_character_3)
+            bind.tvTraits.setText(bean?.personality_traits)
+            bind.tvGenres.setText(bean?.genres)
+            bind.tvAnalysis.setText(bean?.analysis)
+            bind.tvRole1.setText(bean?.recommended_character_1)
+            bind.tvRole2.setText(bean?.recommended_character_2)
+            bind.tvRole3.setText(bean?.recommended_character_3)
         } else {
-            bind.i.show()
-            bind.g.hide()
+            bind.llQuestion.show()
+            bind.llResult.hide()
         }
         val bean = list?.random()
-        bind.d.setText("$quesIndex·${bean?.title}")
-        bind.b.setText(bean?.ansa)
-        bind.c.setText(bean?.ansb)
+        bind.tvQuestion.setText("$quesIndex·${bean?.title}")
+        bind.tvAnsA.setText(bean?.ansa)
+        bind.tvAnsB.setText(bean?.ansb)
     }
 
     override fun lazyLoad() {
-        bind.e.setOnClickListener {
+        bind.ivClose.setOnClickListener {
             removeFullScreenFrag(FragDt::class.java.name)
         }
-        bind.h.setOnClickListener {
+        bind.tvNext.setOnClickListener {
             // Advancing needs one of the two answers chosen first. Neither choice is checked for
             // correctness.
             if (isAnswer) {
@@ -77,28 +77,28 @@ class FragDt(layoutId: Int = R.layout.dati_frg) : FragmentBase<j_2>(layoutId) {
             }
         }
         // Choosing one answer clears the other's highlight, so only one looks selected.
-        bind.b.setOnClickListener {
+        bind.tvAnsA.setOnClickListener {
             isAnswer = true
-            bind.b.setTextColor(Color.parseColor("#666666"))
-            bind.b.setBackgroundResource(R.drawable.okook)
-            bind.c.setTextColor(Color.parseColor("#000000"))
-            bind.c.setBackgroundResource(R.drawable.anaa)
+            bind.tvAnsA.setTextColor(Color.parseColor("#666666"))
+            bind.tvAnsA.setBackgroundResource(R.drawable.okook)
+            bind.tvAnsB.setTextColor(Color.parseColor("#000000"))
+            bind.tvAnsB.setBackgroundResource(R.drawable.anaa)
         }
-        bind.c.setOnClickListener {
+        bind.tvAnsB.setOnClickListener {
             isAnswer = true
-            bind.b.setTextColor(Color.parseColor("#000000"))
-            bind.b.setBackgroundResource(R.drawable.anaa)
-            bind.c.setTextColor(Color.parseColor("#666666"))
-            bind.c.setBackgroundResource(R.drawable.okook)
+            bind.tvAnsA.setTextColor(Color.parseColor("#000000"))
+            bind.tvAnsA.setBackgroundResource(R.drawable.anaa)
+            bind.tvAnsB.setTextColor(Color.parseColor("#666666"))
+            bind.tvAnsB.setBackgroundResource(R.drawable.okook)
         }
     }
 
-    override fun createBinding(view: View): j_2 {
-        return j_2.a(view)
+    override fun createBinding(view: View): DatiFrgBinding {
+        return DatiFrgBinding.bind(view)
     }
 
     override fun onKeyCodeBack(): Boolean {
-        // Back closes the full-screen page, as the button e does.
+        // Back closes the full-screen page, as the close button does.
         removeFullScreenFrag(FragDt::class.java.name)
         return true
     }
