@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.view.View
 import com.android.white.base.FragmentBase
 import com.choryan.quan.videowzproject.R
-import r0.a0_2
+import r0.FragQDeBinding
 
 /**
  * The app's name and version.
  */
-class About(layoutRes: Int = R.layout.frag_q_de) : FragmentBase<a0_2>(layoutRes) {
+class About(layoutRes: Int = R.layout.frag_q_de) : FragmentBase<FragQDeBinding>(layoutRes) {
 
     companion object {
         fun newInstance(): About {
@@ -21,10 +21,10 @@ class About(layoutRes: Int = R.layout.frag_q_de) : FragmentBase<a0_2>(layoutRes)
 
     override fun lazyLoad() {
         val context = requireContext()
-        bind.h.text = "关于我们"
-        bind.j.text = context.getString(R.string.app_name)
-        bind.c.text = "版本 ${context.packageManager.getPackageInfo(context.packageName, 0).versionName}"
-        bind.b.setOnClickListener {
+        bind.tvHeading.text = "关于我们"
+        bind.tvTitle.text = context.getString(R.string.app_name)
+        bind.tvIntro.text = "版本 ${context.packageManager.getPackageInfo(context.packageName, 0).versionName}"
+        bind.ivBack.setOnClickListener {
             removeFullScreenFrag(About::class.java.name)
         }
     }
@@ -37,7 +37,7 @@ class About(layoutRes: Int = R.layout.frag_q_de) : FragmentBase<a0_2>(layoutRes)
     override fun statusBar() {
     }
 
-    override fun createBinding(view: View): a0_2 = a0_2.a(view)
+    override fun createBinding(view: View): FragQDeBinding = FragQDeBinding.bind(view)
 
     override fun getData() {
     }

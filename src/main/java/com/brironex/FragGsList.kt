@@ -5,12 +5,12 @@ import android.view.View
 import com.android.white.base.FragmentBase
 import com.android.white.bean.DramaBean
 import com.choryan.quan.videowzproject.R
-import r0.a0_2
+import r0.FragQDeBinding
 
 /**
  * Full-screen page of one award film.
  */
-class FragGsList(layoutRes: Int = R.layout.frag_q_de) : FragmentBase<a0_2>(layoutRes) {
+class FragGsList(layoutRes: Int = R.layout.frag_q_de) : FragmentBase<FragQDeBinding>(layoutRes) {
 
     companion object {
         fun newInstance(bean: DramaBean): FragGsList {
@@ -25,12 +25,12 @@ class FragGsList(layoutRes: Int = R.layout.frag_q_de) : FragmentBase<a0_2>(layou
     private val mBean: DramaBean by lazy { arguments?.getSerializable("bean") as DramaBean }
 
     override fun lazyLoad() {
-        bind.h.text = mBean.time
-        bind.j.text = mBean.title
-        bind.e.text = mBean.dy
-        bind.l.text = mBean.zy
-        bind.c.text = mBean.js
-        bind.b.setOnClickListener {
+        bind.tvHeading.text = mBean.time
+        bind.tvTitle.text = mBean.title
+        bind.tvDirector.text = mBean.dy
+        bind.tvCast.text = mBean.zy
+        bind.tvIntro.text = mBean.js
+        bind.ivBack.setOnClickListener {
             removeFullScreenFrag(FragGsList::class.java.name)
         }
     }
@@ -43,7 +43,7 @@ class FragGsList(layoutRes: Int = R.layout.frag_q_de) : FragmentBase<a0_2>(layou
     override fun statusBar() {
     }
 
-    override fun createBinding(view: View): a0_2 = a0_2.a(view)
+    override fun createBinding(view: View): FragQDeBinding = FragQDeBinding.bind(view)
 
     override fun getData() {
     }

@@ -7,12 +7,12 @@ import com.android.white.ExtensionView.hide
 import com.android.white.base.FragmentBase
 import com.android.white.bean.DramaBean2
 import com.choryan.quan.videowzproject.R
-import r0.a0_2
+import r0.FragQDeBinding
 
 /**
  * 详情
  */
-class FragQDetail(layoutRes: Int = R.layout.frag_q_de) : FragmentBase<a0_2>(layoutRes) {
+class FragQDetail(layoutRes: Int = R.layout.frag_q_de) : FragmentBase<FragQDeBinding>(layoutRes) {
 
     companion object {
         /**
@@ -48,35 +48,35 @@ class FragQDetail(layoutRes: Int = R.layout.frag_q_de) : FragmentBase<a0_2>(layo
 
     override fun lazyLoad() {
         // Default body text; the Oscar branch below replaces it with js3.
-        bind.c.text = mBean.js
+        bind.tvIntro.text = mBean.js
         // title picks the layout. "0" shows the bean time; the Oscar heading shows the bean image
-        // and hides e and l; anything else shows title in h.
+        // and hides director and cast; anything else shows title in the heading.
         if (title == "0") {
-            bind.k.text = "景区打卡"
-            bind.h.text = mBean.time
+            bind.tvLabel.text = "景区打卡"
+            bind.tvHeading.text = mBean.time
         } else if (title == "奥斯卡奖影片") {
-            bind.h.text = title
-            bind.k.text = ""
+            bind.tvHeading.text = title
+            bind.tvLabel.text = ""
 
-            bind.f.visibility = View.VISIBLE
-            bind.f.setBackgroundResource(mBean.img)
+            bind.vImg.visibility = View.VISIBLE
+            bind.vImg.setBackgroundResource(mBean.img)
 
-            bind.e.hide()
-            bind.l.hide()
+            bind.tvDirector.hide()
+            bind.tvCast.hide()
 
-            bind.c.text = mBean.js3
+            bind.tvIntro.text = mBean.js3
         } else {
-            bind.k.text = "剧场专区"
-            bind.h.text = title
+            bind.tvLabel.text = "剧场专区"
+            bind.tvHeading.text = title
         }
 
-        // These run after every branch, so e and l get text even while hidden.
-        bind.d.text = mBean.js2
-        bind.j.text = mBean.title
-        bind.e.text = mBean.dy
-        bind.l.text = mBean.zy
+        // These run after every branch, so director and cast get text even while hidden.
+        bind.tvHighlight.text = mBean.js2
+        bind.tvTitle.text = mBean.title
+        bind.tvDirector.text = mBean.dy
+        bind.tvCast.text = mBean.zy
 
-        bind.b.setOnClickListener {
+        bind.ivBack.setOnClickListener {
             removeFullScreenFrag(FragQDetail::class.java.name)
         }
     }
@@ -92,7 +92,7 @@ class FragQDetail(layoutRes: Int = R.layout.frag_q_de) : FragmentBase<a0_2>(layo
     override fun statusBar() {
     }
 
-    override fun createBinding(view: View): a0_2 = a0_2.a(view)
+    override fun createBinding(view: View): FragQDeBinding = FragQDeBinding.bind(view)
 
     override fun getData() {
     }

@@ -6,13 +6,13 @@ import com.android.white.ExtensionView.show
 import com.android.white.base.FragmentBase
 import com.android.white.yxs.DPDrama
 import com.choryan.quan.videowzproject.R
-import r0.a0_2
+import r0.FragQDeBinding
 
 /**
  * Stand-in for the drama SDK's video player, which this project does not rebuild: the page shows
  * the drama's own data (cover, title, category, episodes and description).
  */
-class FragDramaShow(layoutRes: Int = R.layout.frag_q_de) : FragmentBase<a0_2>(layoutRes) {
+class FragDramaShow(layoutRes: Int = R.layout.frag_q_de) : FragmentBase<FragQDeBinding>(layoutRes) {
 
     companion object {
         fun newInstance(drama: DPDrama): FragDramaShow {
@@ -27,13 +27,13 @@ class FragDramaShow(layoutRes: Int = R.layout.frag_q_de) : FragmentBase<a0_2>(la
     private val drama: DPDrama by lazy { arguments?.getSerializable("drama") as DPDrama }
 
     override fun lazyLoad() {
-        bind.f.show()
-        bind.f.setBackgroundResource(drama.coverRes(requireContext()))
-        bind.j.text = drama.title
-        bind.k.text = drama.category
-        bind.h.text = "共${drama.episodes}集"
-        bind.c.text = drama.description
-        bind.b.setOnClickListener {
+        bind.vImg.show()
+        bind.vImg.setBackgroundResource(drama.coverRes(requireContext()))
+        bind.tvTitle.text = drama.title
+        bind.tvLabel.text = drama.category
+        bind.tvHeading.text = "共${drama.episodes}集"
+        bind.tvIntro.text = drama.description
+        bind.ivBack.setOnClickListener {
             removeFullScreenFrag(FragDramaShow::class.java.name)
         }
     }
@@ -46,7 +46,7 @@ class FragDramaShow(layoutRes: Int = R.layout.frag_q_de) : FragmentBase<a0_2>(la
     override fun statusBar() {
     }
 
-    override fun createBinding(view: View): a0_2 = a0_2.a(view)
+    override fun createBinding(view: View): FragQDeBinding = FragQDeBinding.bind(view)
 
     override fun getData() {
     }
