@@ -12,9 +12,9 @@ import java.util.TimerTask
 
 import kotlin.system.exitProcess
 
-import r0.d1_2
+import r0.JyFragKjbkBinding
 
-class FragKJBK(layoutId: Int = R.layout.jy_frag_kjbk) : FragmentBase<d1_2>(layoutId) {
+class FragKJBK(layoutId: Int = R.layout.jy_frag_kjbk) : FragmentBase<JyFragKjbkBinding>(layoutId) {
 
     companion object {
         fun newInstance(): FragKJBK {
@@ -30,32 +30,32 @@ class FragKJBK(layoutId: Int = R.layout.jy_frag_kjbk) : FragmentBase<d1_2>(layou
     }
 
     override fun lazyLoad() {
-        bind.d.isSelected = true
-        bind.d.setOnClickListener {
-            bind.d.isSelected = true
-            bind.e.isSelected = false
-            bind.f.isSelected = false
+        bind.tvAward1.isSelected = true
+        bind.tvAward1.setOnClickListener {
+            bind.tvAward1.isSelected = true
+            bind.tvAward2.isSelected = false
+            bind.tvAward3.isSelected = false
             index = 0
         }
-        bind.e.setOnClickListener {
-            bind.d.isSelected = false
-            bind.e.isSelected = true
-            bind.f.isSelected = false
+        bind.tvAward2.setOnClickListener {
+            bind.tvAward1.isSelected = false
+            bind.tvAward2.isSelected = true
+            bind.tvAward3.isSelected = false
             index = 1
         }
-        bind.f.setOnClickListener {
-            bind.d.isSelected = false
-            bind.e.isSelected = false
-            bind.f.isSelected = true
+        bind.tvAward3.setOnClickListener {
+            bind.tvAward1.isSelected = false
+            bind.tvAward2.isSelected = false
+            bind.tvAward3.isSelected = true
             index = 2
         }
-        bind.c.setOnClickListener {
+        bind.tvOpen.setOnClickListener {
             showFullScreenFrag(FragLife.newInstance(index))
         }
     }
 
     /**
-     * 0, 1 or 2, matching whichever of d, e, f is selected. d starts selected, matching 0.
+     * 0, 1 or 2, matching whichever award is selected. tvAward1 starts selected, matching 0.
      */
     private var index = 0
 
@@ -84,7 +84,7 @@ class FragKJBK(layoutId: Int = R.layout.jy_frag_kjbk) : FragmentBase<d1_2>(layou
     override fun statusBar() {
     }
 
-    override fun createBinding(view: View): d1_2 {
-        return d1_2.a(view)
+    override fun createBinding(view: View): JyFragKjbkBinding {
+        return JyFragKjbkBinding.bind(view)
     }
 }
