@@ -14,13 +14,13 @@ import java.util.Timer
 import java.util.TimerTask
 import kotlin.system.exitProcess
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import r0.e1_2
+import r0.JyFragLifeBinding
 
 /**
  * Full-screen list of DramaBean items. The "index" argument picks which of three view model lists
  * is shown and sets the heading.
  */
-class FragLife(layoutRes: Int = R.layout.jy_frag_life) : FragmentBase<e1_2>(layoutRes),
+class FragLife(layoutRes: Int = R.layout.jy_frag_life) : FragmentBase<JyFragLifeBinding>(layoutRes),
     OnItemClickListener {
 
     companion object {
@@ -67,29 +67,29 @@ class FragLife(layoutRes: Int = R.layout.jy_frag_life) : FragmentBase<e1_2>(layo
 
     override fun lazyLoad() {
         vmAssortViewModel.initKJBK()
-        bind.c.setOnClickListener {
+        bind.ivClose.setOnClickListener {
             removeFullScreenFrag(FragLife::class.java.name)
         }
-        bind.d.layoutManager = LinearLayoutManager(requireContext())
-        bind.d.adapter = adapter
-        bind.d.setHasFixedSize(true)
+        bind.rvList.layoutManager = LinearLayoutManager(requireContext())
+        bind.rvList.adapter = adapter
+        bind.rvList.setHasFixedSize(true)
         // This default covers a missing argument or an index outside 0..2. List 1 is shown and the
         // heading keeps its layout text.
         var myList: List<DramaBean> = vmAssortViewModel.dramaSearchContentList1
         when (arguments?.getInt("index")) {
             0 -> {
-                bind.e.text = "奥斯卡奖影片"
+                bind.tvHeading.text = "奥斯卡奖影片"
                 myList = vmAssortViewModel.dramaSearchContentList1
             }
 
             1 -> {
-                bind.e.text = "金球奖影片"
+                bind.tvHeading.text = "金球奖影片"
                 myList = vmAssortViewModel.dramaSearchContentList2
 
             }
 
             2 -> {
-                bind.e.text = "金棕榈奖影片"
+                bind.tvHeading.text = "金棕榈奖影片"
                 myList = vmAssortViewModel.dramaSearchContentList3
 
             }
@@ -120,7 +120,7 @@ class FragLife(layoutRes: Int = R.layout.jy_frag_life) : FragmentBase<e1_2>(layo
         }
     }
 
-    override fun createBinding(view: View): e1_2 = e1_2.a(view)
+    override fun createBinding(view: View): JyFragLifeBinding = JyFragLifeBinding.bind(view)
 
     override fun getData() {
     }
