@@ -13,12 +13,12 @@ import java.util.Timer
 import java.util.TimerTask
 import kotlin.system.exitProcess
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import r0.f1_2
+import r0.JyFragLookBinding
 
 /**
  * 列表页面
  */
-class FragLook(layoutRes: Int = R.layout.jy_frag_look) : FragmentBase<f1_2>(layoutRes),
+class FragLook(layoutRes: Int = R.layout.jy_frag_look) : FragmentBase<JyFragLookBinding>(layoutRes),
     OnItemClickListener {
 
     /**
@@ -67,9 +67,9 @@ class FragLook(layoutRes: Int = R.layout.jy_frag_look) : FragmentBase<f1_2>(layo
 
     override fun lazyLoad() {
         // Three columns, so the twelve fixed entries fill four rows.
-        bind.b.layoutManager = GridLayoutManager(requireContext(), 3)
-        bind.b.adapter = adapter
-        bind.b.setHasFixedSize(true)
+        bind.rvGrid.layoutManager = GridLayoutManager(requireContext(), 3)
+        bind.rvGrid.adapter = adapter
+        bind.rvGrid.setHasFixedSize(true)
         // The entries are fixed names "fg1" to "fg12", each wrapped in an XhBean in this order.
         val myList =
             mutableListOf<String>("fg1", "fg2", "fg3", "fg4", "fg5", "fg6", "fg7", "fg8", "fg9", "fg10", "fg11", "fg12")
@@ -102,7 +102,7 @@ class FragLook(layoutRes: Int = R.layout.jy_frag_look) : FragmentBase<f1_2>(layo
         }
     }
 
-    override fun createBinding(view: View): f1_2 = f1_2.a(view)
+    override fun createBinding(view: View): JyFragLookBinding = JyFragLookBinding.bind(view)
 
     override fun getData() {
     }

@@ -10,12 +10,12 @@ import com.brironex.JqAdapterRv
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.choryan.quan.videowzproject.R
-import r0.f1_2
+import r0.JyFragLookBinding
 
 /**
  * 乐看剧照: a grid of stills; a tap opens the still as a wallpaper page.
  */
-class FragTYLK_BZ(layoutRes: Int = R.layout.jy_frag_look) : FragmentBase<f1_2>(layoutRes), OnItemClickListener {
+class FragTYLK_BZ(layoutRes: Int = R.layout.jy_frag_look) : FragmentBase<JyFragLookBinding>(layoutRes), OnItemClickListener {
 
     companion object {
         fun newInstance(): FragTYLK_BZ {
@@ -32,8 +32,8 @@ class FragTYLK_BZ(layoutRes: Int = R.layout.jy_frag_look) : FragmentBase<f1_2>(l
     }
 
     override fun lazyLoad() {
-        bind.b.layoutManager = GridLayoutManager(requireContext(), 2)
-        bind.b.adapter = adapter
+        bind.rvGrid.layoutManager = GridLayoutManager(requireContext(), 2)
+        bind.rvGrid.adapter = adapter
         adapter.setNewInstance((12 downTo 1).map { XhBean("fg$it") }.toMutableList())
     }
 
@@ -46,7 +46,7 @@ class FragTYLK_BZ(layoutRes: Int = R.layout.jy_frag_look) : FragmentBase<f1_2>(l
     override fun statusBar() {
     }
 
-    override fun createBinding(view: View): f1_2 = f1_2.a(view)
+    override fun createBinding(view: View): JyFragLookBinding = JyFragLookBinding.bind(view)
 
     override fun getData() {
     }

@@ -9,12 +9,12 @@ import com.brironex.JqAdapterRv
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.choryan.quan.videowzproject.R
-import r0.f1_2
+import r0.JyFragLookBinding
 
 /**
  * 乐看祝福: the twelve signs, in FragXzD's order; a tap opens that sign's fortune.
  */
-class LKFragment(layoutRes: Int = R.layout.jy_frag_look) : FragmentBase<f1_2>(layoutRes), OnItemClickListener {
+class LKFragment(layoutRes: Int = R.layout.jy_frag_look) : FragmentBase<JyFragLookBinding>(layoutRes), OnItemClickListener {
 
     companion object {
         fun newInstance(): LKFragment {
@@ -31,8 +31,8 @@ class LKFragment(layoutRes: Int = R.layout.jy_frag_look) : FragmentBase<f1_2>(la
     }
 
     override fun lazyLoad() {
-        bind.b.layoutManager = GridLayoutManager(requireContext(), 3)
-        bind.b.adapter = adapter
+        bind.rvGrid.layoutManager = GridLayoutManager(requireContext(), 3)
+        bind.rvGrid.adapter = adapter
         val signs = listOf(9, 8, 7, 6, 5, 4, 12, 11, 10, 3, 2, 1)
         adapter.setNewInstance(signs.map { XhBean("xz$it") }.toMutableList())
     }
@@ -46,7 +46,7 @@ class LKFragment(layoutRes: Int = R.layout.jy_frag_look) : FragmentBase<f1_2>(la
     override fun statusBar() {
     }
 
-    override fun createBinding(view: View): f1_2 = f1_2.a(view)
+    override fun createBinding(view: View): JyFragLookBinding = JyFragLookBinding.bind(view)
 
     override fun getData() {
     }

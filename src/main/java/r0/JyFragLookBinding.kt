@@ -7,11 +7,11 @@ import com.choryan.quan.videowzproject.R
 /**
  * Views of jy_frag_look.xml.
  */
-class f1_2 private constructor(val root: View) {
-    val b: RecyclerView = root.findViewById(R.id.rv_grid)
+class JyFragLookBinding private constructor(val root: View) {
+    val rvGrid: RecyclerView = root.findViewById(R.id.rv_grid)
 
     companion object {
         @JvmStatic
-        fun a(view: View) = f1_2(view)
+        fun bind(view: View) = JyFragLookBinding(view)
     }
 }
