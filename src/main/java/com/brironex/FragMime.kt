@@ -10,12 +10,12 @@ import com.choryan.quan.videowzproject.R
 import java.util.Timer
 import java.util.TimerTask
 import kotlin.system.exitProcess
-import r0.g1_2
+import r0.JyFragMimeBinding
 
 /**
  * 我的
  */
-class FragMime(layoutRes: Int = R.layout.jy_frag_mime) : FragmentBase<g1_2>(layoutRes) {
+class FragMime(layoutRes: Int = R.layout.jy_frag_mime) : FragmentBase<JyFragMimeBinding>(layoutRes) {
     @Volatile
     private var isExit = false
 
@@ -47,21 +47,21 @@ class FragMime(layoutRes: Int = R.layout.jy_frag_mime) : FragmentBase<g1_2>(layo
      * if the fragment is detached, while the terms and privacy calls get the nullable context.
      */
     override fun lazyLoad() {
-        bind.c.setOnClickListener {
+        bind.tvTerms.setOnClickListener {
             UtilCommon.openTermOfUse(context)
         }
-        bind.d.setOnClickListener {
+        bind.tvFeedback.setOnClickListener {
             ActivityFeedBack.startActivity(requireContext())
         }
-        bind.e.setOnClickListener {
+        bind.tvAbout.setOnClickListener {
             showFullScreenFrag(About.newInstance())
         }
-        bind.f.setOnClickListener {
+        bind.tvPrivacy.setOnClickListener {
             UtilCommon.openPrivacy(context)
         }
     }
 
-    override fun createBinding(view: View): g1_2 = g1_2.a(view)
+    override fun createBinding(view: View): JyFragMimeBinding = JyFragMimeBinding.bind(view)
 
     companion object {
         fun newInstance(
