@@ -9,12 +9,12 @@ import com.brironex.frga.TCItemFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.choryan.quan.videowzproject.R
-import r0.h1_2
+import r0.JyFragTuBinding
 
 /**
  * 乐看台词: the five film eras; a tap opens that era's films.
  */
-class FragImageTC(layoutRes: Int = R.layout.jy_frag_tu) : FragmentBase<h1_2>(layoutRes), OnItemClickListener {
+class FragImageTC(layoutRes: Int = R.layout.jy_frag_tu) : FragmentBase<JyFragTuBinding>(layoutRes), OnItemClickListener {
 
     companion object {
         fun newInstance(): FragImageTC {
@@ -31,8 +31,8 @@ class FragImageTC(layoutRes: Int = R.layout.jy_frag_tu) : FragmentBase<h1_2>(lay
     }
 
     override fun lazyLoad() {
-        bind.b.layoutManager = LinearLayoutManager(requireContext())
-        bind.b.adapter = adapter
+        bind.rvList.layoutManager = LinearLayoutManager(requireContext())
+        bind.rvList.adapter = adapter
         adapter.setNewInstance(mutableListOf("无声电影的黄金年代", "好莱坞黄金时代", "新好莱坞与作者电影", "视觉奇观与数字时代", "流媒体与沉浸式叙事"))
     }
 
@@ -45,7 +45,7 @@ class FragImageTC(layoutRes: Int = R.layout.jy_frag_tu) : FragmentBase<h1_2>(lay
     override fun statusBar() {
     }
 
-    override fun createBinding(view: View): h1_2 = h1_2.a(view)
+    override fun createBinding(view: View): JyFragTuBinding = JyFragTuBinding.bind(view)
 
     override fun getData() {
     }

@@ -13,9 +13,9 @@ import java.util.Timer
 import java.util.TimerTask
 import kotlin.system.exitProcess
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import r0.h1_2
+import r0.JyFragTuBinding
 
-class FragTu(layoutRes: Int = R.layout.jy_frag_tu) : FragmentBase<h1_2>(layoutRes),
+class FragTu(layoutRes: Int = R.layout.jy_frag_tu) : FragmentBase<JyFragTuBinding>(layoutRes),
     OnItemClickListener {
 
     companion object {
@@ -59,8 +59,8 @@ class FragTu(layoutRes: Int = R.layout.jy_frag_tu) : FragmentBase<h1_2>(layoutRe
 
     override fun lazyLoad() {
         // Vertical and not reversed, so the first item sits at the top.
-        bind.b.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        bind.b.adapter = adapter
+        bind.rvList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        bind.rvList.adapter = adapter
         // Filled once per instance: the tab's fragment lives as long as the process.
         if (tcOne.isEmpty()) {
             tcOne.add(
@@ -122,7 +122,7 @@ class FragTu(layoutRes: Int = R.layout.jy_frag_tu) : FragmentBase<h1_2>(layoutRe
         }
     }
 
-    override fun createBinding(view: View): h1_2 = h1_2.a(view)
+    override fun createBinding(view: View): JyFragTuBinding = JyFragTuBinding.bind(view)
 
     override fun getData() {
     }

@@ -11,12 +11,12 @@ import com.android.white.vm.VMDramaContent
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.choryan.quan.videowzproject.R
-import r0.h1_2
+import r0.JyFragTuBinding
 
 /**
  * The catalogue dramas of one category.
  */
-class FragDramaByLabel(layoutRes: Int = R.layout.jy_frag_tu) : FragmentBase<h1_2>(layoutRes), OnItemClickListener {
+class FragDramaByLabel(layoutRes: Int = R.layout.jy_frag_tu) : FragmentBase<JyFragTuBinding>(layoutRes), OnItemClickListener {
 
     companion object {
         fun newInstance(label: String): FragDramaByLabel {
@@ -40,8 +40,8 @@ class FragDramaByLabel(layoutRes: Int = R.layout.jy_frag_tu) : FragmentBase<h1_2
     }
 
     override fun lazyLoad() {
-        bind.b.layoutManager = LinearLayoutManager(requireContext())
-        bind.b.adapter = adapterPp
+        bind.rvList.layoutManager = LinearLayoutManager(requireContext())
+        bind.rvList.adapter = adapterPp
         vmDramaContent.getDramaContentListLiveData().observe(viewLifecycleOwner) { list ->
             adapterPp.setNewInstance(list.filter { it.category == arguments?.getString("label") }.toMutableList())
         }
@@ -56,7 +56,7 @@ class FragDramaByLabel(layoutRes: Int = R.layout.jy_frag_tu) : FragmentBase<h1_2
     override fun statusBar() {
     }
 
-    override fun createBinding(view: View): h1_2 = h1_2.a(view)
+    override fun createBinding(view: View): JyFragTuBinding = JyFragTuBinding.bind(view)
 
     override fun getData() {
     }

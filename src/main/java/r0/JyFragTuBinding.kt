@@ -7,11 +7,11 @@ import com.choryan.quan.videowzproject.R
 /**
  * Views of jy_frag_tu.xml.
  */
-class h1_2 private constructor(val root: View) {
-    val b: RecyclerView = root.findViewById(R.id.rv_list)
+class JyFragTuBinding private constructor(val root: View) {
+    val rvList: RecyclerView = root.findViewById(R.id.rv_list)
 
     companion object {
         @JvmStatic
-        fun a(view: View) = h1_2(view)
+        fun bind(view: View) = JyFragTuBinding(view)
     }
 }
