@@ -16,10 +16,10 @@ import com.choryan.quan.videowzproject.R
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import java.util.Calendar
-import r0.i1_2
-import r0.r1_2
+import r0.JyXzDeBinding
+import r0.XzTabItemBinding
 
-class FragXzD(layoutRes: Int = R.layout.jy_xz_de) : FragmentBase<i1_2>(layoutRes) {
+class FragXzD(layoutRes: Int = R.layout.jy_xz_de) : FragmentBase<JyXzDeBinding>(layoutRes) {
     companion object {
         fun newInstance(pos: Int): FragXzD {
             val args = Bundle()
@@ -61,8 +61,8 @@ class FragXzD(layoutRes: Int = R.layout.jy_xz_de) : FragmentBase<i1_2>(layoutRes
         return resources.getIdentifier(imageName, "drawable", packageName)
     }
 
-    override fun createBinding(view: View): i1_2 {
-        return i1_2.a(view)
+    override fun createBinding(view: View): JyXzDeBinding {
+        return JyXzDeBinding.bind(view)
     }
 
     override fun getData() {
@@ -70,12 +70,12 @@ class FragXzD(layoutRes: Int = R.layout.jy_xz_de) : FragmentBase<i1_2>(layoutRes
         pos?.let {
             val fragmentAdapter =
                 AdapterPager(childFragmentManager, viewLifecycleOwner.lifecycle, it)
-            getBind().g.isUserInputEnabled = false
-            getBind().g.adapter = fragmentAdapter
-            getBind().g.offscreenPageLimit = 4
+            getBind().vpXz.isUserInputEnabled = false
+            getBind().vpXz.adapter = fragmentAdapter
+            getBind().vpXz.offscreenPageLimit = 4
             // Selecting sets bold and unselecting resets to normal, so only the current tab looks
             // selected. Every unselected tab takes unSelectTxColor, including the first.
-            getBind().e.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            getBind().tabXz.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     val ifSelectedView = tab.customView
                     ifSelectedView?.let {
@@ -106,38 +106,38 @@ class FragXzD(layoutRes: Int = R.layout.jy_xz_de) : FragmentBase<i1_2>(layoutRes
             // Each tab gets its own inflated view. listTabEnum needs an entry for each of the
             // three pages AdapterPager reports, or indexing throws.
             TabLayoutMediator(
-                getBind().e,
-                getBind().g,
+                getBind().tabXz,
+                getBind().vpXz,
                 true,
                 false
             ) {tab, index ->
-                val rvb=r1_2.d(layoutInflater)
-                tab.customView = rvb.b()
-                rvb.b.text = listTabEnum[index]
+                val rvb=XzTabItemBinding.inflate(layoutInflater)
+                tab.customView = rvb.root
+                rvb.tvTabContent.text = listTabEnum[index]
                 
             }.attach()
         }
     }
 
     override fun lazyLoad() {
-        getBind().f.setOnClickListener {
+        getBind().ivBack.setOnClickListener {
             removeFullScreenFrag(FragXzD::class.java.name)
         }
-        getBind().c.text=getCurrentMonthAndDay()
+        getBind().tvDate.text=getCurrentMonthAndDay()
         // pos is expected in 0..11. Any other value leaves the title text unchanged.
         when (pos) {
-            0 -> getBind().d.text = "「白羊座今日运势」"
-            1 -> getBind().d.text = "「金牛座今日运势」"
-            2 -> getBind().d.text = "「双子座今日运势」"
-            3 -> getBind().d.text = "「巨蟹座今日运势」"
-            4 -> getBind().d.text = "「狮子座今日运势」"
-            5 -> getBind().d.text = "「处女座今日运势」"
-            6 -> getBind().d.text = "「天秤座今日运势」"
-            7 -> getBind().d.text = "「天蝎座今日运势」"
-            8 -> getBind().d.text = "「射手座今日运势」"
-            9 -> getBind().d.text = "「魔蝎座今日运势」"
-            10 -> getBind().d.text = "「水瓶座今日运势」"
-            11->getBind().d.text = "「双鱼座今日运势」"
+            0 -> getBind().tvTitle.text = "「白羊座今日运势」"
+            1 -> getBind().tvTitle.text = "「金牛座今日运势」"
+            2 -> getBind().tvTitle.text = "「双子座今日运势」"
+            3 -> getBind().tvTitle.text = "「巨蟹座今日运势」"
+            4 -> getBind().tvTitle.text = "「狮子座今日运势」"
+            5 -> getBind().tvTitle.text = "「处女座今日运势」"
+            6 -> getBind().tvTitle.text = "「天秤座今日运势」"
+            7 -> getBind().tvTitle.text = "「天蝎座今日运势」"
+            8 -> getBind().tvTitle.text = "「射手座今日运势」"
+            9 -> getBind().tvTitle.text = "「魔蝎座今日运势」"
+            10 -> getBind().tvTitle.text = "「水瓶座今日运势」"
+            11->getBind().tvTitle.text = "「双鱼座今日运势」"
         }
         // This list is indexed by pos, so its order must follow the when above. For example, pos 0
         // loads xz9 and pos 11 loads xz1.
@@ -157,7 +157,7 @@ class FragXzD(layoutRes: Int = R.layout.jy_xz_de) : FragmentBase<i1_2>(layoutRes
         )
 
         // This throws when the fragment has no arguments or when pos falls outside 0..11.
-        com.bumptech.glide.Glide.with(requireContext()).load(getImageId(listImage[pos!!])).into(getBind().b)
+        com.bumptech.glide.Glide.with(requireContext()).load(getImageId(listImage[pos!!])).into(getBind().ivSign)
 
 
 
