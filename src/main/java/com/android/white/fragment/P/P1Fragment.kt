@@ -20,9 +20,9 @@ import com.choryan.quan.videowzproject.R
 import kotlin.random.Random
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import r0.n1_2
+import r0.P1FragmentBinding
 
-class P1Fragment(layoutRes: Int = R.layout.p1_fragment) : FragmentBase<n1_2>(layoutRes), OnItemClickListener, OnItemChildClickListener {
+class P1Fragment(layoutRes: Int = R.layout.p1_fragment) : FragmentBase<P1FragmentBinding>(layoutRes), OnItemClickListener, OnItemChildClickListener {
 
     companion object {
         fun newInstance(): P1Fragment {
@@ -83,15 +83,15 @@ class P1Fragment(layoutRes: Int = R.layout.p1_fragment) : FragmentBase<n1_2>(lay
     }
 
     override fun lazyLoad() {
-        bind.e.setOnClickListener { showFullScreenFrag(FragDramaSearch.newInstance()) }
-        bind.d.adapter = adapterAssort
-        bind.d.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        bind.tvSearch.setOnClickListener { showFullScreenFrag(FragDramaSearch.newInstance()) }
+        bind.rvAssort.adapter = adapterAssort
+        bind.rvAssort.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
 
-        bind.c.adapter = adapterPp
-        bind.c.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        bind.rvPp.adapter = adapterPp
+        bind.rvPp.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
     }
 
-    override fun createBinding(view: View): n1_2 = n1_2.a(view)
+    override fun createBinding(view: View): P1FragmentBinding = P1FragmentBinding.bind(view)
 
     override fun getData() {
         vmAssortViewModel.getDramaContentListLiveData().observe(requireActivity()) {
