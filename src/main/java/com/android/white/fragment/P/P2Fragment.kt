@@ -17,9 +17,9 @@ import com.android.white.vm.VMDramaContent
 import com.choryan.quan.videowzproject.R
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import r0.o1_2
+import r0.P2FragmentBinding
 
-class P2Fragment(layoutRes: Int = R.layout.p2_fragment) : FragmentBase<o1_2>(layoutRes) {
+class P2Fragment(layoutRes: Int = R.layout.p2_fragment) : FragmentBase<P2FragmentBinding>(layoutRes) {
 
     companion object {
         fun newInstance(): P2Fragment {
@@ -37,15 +37,15 @@ class P2Fragment(layoutRes: Int = R.layout.p2_fragment) : FragmentBase<o1_2>(lay
      * list, so their positions always match.
      */
     private fun initViewPagerData(item: List<String>) {
-        bind.e.setAdapter(
+        bind.vpLabel.setAdapter(
             AdapterDramaByLabelPager(
                 item,
                 childFragmentManager,
                 this.lifecycle
             )
         )
-        bind.e.offscreenPageLimit = item.size
-        bind.c.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        bind.vpLabel.offscreenPageLimit = item.size
+        bind.tabLabel.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
             }
 
@@ -56,12 +56,12 @@ class P2Fragment(layoutRes: Int = R.layout.p2_fragment) : FragmentBase<o1_2>(lay
             }
         })
         // Each tab gets an inflated label view whose title is the category at that tab's position.
-        TabLayoutMediator(bind.c, bind.e) { tab, position ->
-            val tabView = LayoutInflater.from(requireActivity()).inflate(R.layout.tab_lable_item, bind.c, false)
+        TabLayoutMediator(bind.tabLabel, bind.vpLabel) { tab, position ->
+            val tabView = LayoutInflater.from(requireActivity()).inflate(R.layout.tab_lable_item, bind.tabLabel, false)
             tabView.findViewById<TextView>(R.id.tv_label_title).text = item[position]
             tab.customView = tabView
         }.attach()
-        val firstTab = bind.c.getTabAt(0)
+        val firstTab = bind.tabLabel.getTabAt(0)
         // Only the first tab's left padding changes; the other sides keep their values. With no
         // tabs, the safe calls skip this.
         firstTab?.view?.setPadding(-3,firstTab.view.paddingTop,firstTab.view.paddingRight,firstTab.view.paddingBottom)
@@ -85,13 +85,13 @@ class P2Fragment(layoutRes: Int = R.layout.p2_fragment) : FragmentBase<o1_2>(lay
     }
 
     override fun lazyLoad() {
-        bind.b.setOnClickListener { showFullScreenFrag(FragDramaSearch.newInstance()) }
+        bind.tvSearch.setOnClickListener { showFullScreenFrag(FragDramaSearch.newInstance()) }
         // Every emission of the category list rebuilds the pager and tabs.
         vmAssortViewModel.getDramaCategoryListLiveData().observe(this) { initViewPagerData(it) }
         AppBase.instance.dramaInitLiveData.observe(requireActivity()) { }
     }
 
-    override fun createBinding(view: View): o1_2 = o1_2.a(view)
+    override fun createBinding(view: View): P2FragmentBinding = P2FragmentBinding.bind(view)
 
     override fun getData() {
     }
