@@ -7,9 +7,9 @@ import com.android.white.UtilCommon
 import com.android.white.base.FragmentBase
 import com.android.white.yxs.ActivityFeedBack
 import com.choryan.quan.videowzproject.R
-import r0.p1_2
+import r0.P3FragmentBinding
 
-class P3Fragment(layoutRes: Int = R.layout.p3_fragment) : FragmentBase<p1_2>(layoutRes) {
+class P3Fragment(layoutRes: Int = R.layout.p3_fragment) : FragmentBase<P3FragmentBinding>(layoutRes) {
 
     companion object {
         fun newInstance(): P3Fragment {
@@ -25,19 +25,19 @@ class P3Fragment(layoutRes: Int = R.layout.p3_fragment) : FragmentBase<p1_2>(lay
      * fragment's context.
      */
     override fun lazyLoad() {
-        bind.d.setOnClickListener { UtilCommon.openPrivacy(context) }
+        bind.tvPrivacy.setOnClickListener { UtilCommon.openPrivacy(context) }
 
-        bind.e.setOnClickListener { UtilCommon.openTermOfUse(context) }
+        bind.tvTerms.setOnClickListener { UtilCommon.openTermOfUse(context) }
 
-        bind.f.setOnClickListener { ActivityFeedBack.startActivity(context = requireContext()) }
+        bind.tvFeedback.setOnClickListener { ActivityFeedBack.startActivity(context = requireContext()) }
 
         // Hands index 1 to the app-wide switchTab.
-        bind.g.setOnClickListener {
+        bind.tvGoCategory.setOnClickListener {
             AppBase.instance.switchTab.value = 1
         }
     }
 
-    override fun createBinding(view: View): p1_2 = p1_2.a(view)
+    override fun createBinding(view: View): P3FragmentBinding = P3FragmentBinding.bind(view)
 
     override fun getData() {
     }
