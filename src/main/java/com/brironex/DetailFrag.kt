@@ -16,7 +16,7 @@ import androidx.core.content.FileProvider
 import com.android.white.AppBase
 import com.android.white.ExtensionView.toast
 import com.android.white.base.FragmentBase
-import com.android.white.util.a_2
+import com.android.white.util.UtilDevice
 import com.android.white.yxs.XhBean
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
@@ -27,9 +27,9 @@ import com.choryan.quan.videowzproject.R
 
 import java.io.File
 
-import r0.t1_2
+import r0.TuDeBinding
 
-class DetailFrag(layoutId: Int = R.layout.tu_de) : FragmentBase<t1_2>(layoutId) {
+class DetailFrag(layoutId: Int = R.layout.tu_de) : FragmentBase<TuDeBinding>(layoutId) {
 
     /**
      * Throws if the arguments lack a serializable "xhbean", because the null result cannot be cast
@@ -109,13 +109,13 @@ class DetailFrag(layoutId: Int = R.layout.tu_de) : FragmentBase<t1_2>(layoutId) 
         Glide.with(this)
             .load(id)
             .centerCrop()
-            .into(bind.c)
+            .into(bind.ivImg)
 
-        bind.b.setOnClickListener {
+        bind.ivBack.setOnClickListener {
             removeFullScreenFrag(DetailFrag::class.java.name)
         }
 
-        bind.d.setOnClickListener {
+        bind.tvSet.setOnClickListener {
             setWallpaper("", id, false, 3, false)
         }
     }
@@ -129,8 +129,8 @@ class DetailFrag(layoutId: Int = R.layout.tu_de) : FragmentBase<t1_2>(layoutId) 
 
     }
 
-    override fun createBinding(view: View): t1_2 {
-        return t1_2.a(view)
+    override fun createBinding(view: View): TuDeBinding {
+        return TuDeBinding.bind(view)
     }
 
     companion object {
@@ -173,7 +173,7 @@ class DetailFrag(layoutId: Int = R.layout.tu_de) : FragmentBase<t1_2>(layoutId) 
                     //仅设置锁屏壁纸
                     1 -> {
                         Log.d("yuzhou", Build.MODEL)
-                        if (a_2.a()) {
+                        if (UtilDevice.needsWallpaperChooser()) {
                             setWallpaper(file, false)
                         } else wallpaperManage.setBitmap(bitmapWallpaper, null, true, WallpaperManager.FLAG_LOCK)
                     }
@@ -183,7 +183,7 @@ class DetailFrag(layoutId: Int = R.layout.tu_de) : FragmentBase<t1_2>(layoutId) 
                     }
                     //桌面和锁屏
                     3 -> {
-                        if (a_2.a()) {
+                        if (UtilDevice.needsWallpaperChooser()) {
                             setWallpaper(file, false)
                         } else {
                             wallpaperManage.setBitmap(
@@ -198,9 +198,9 @@ class DetailFrag(layoutId: Int = R.layout.tu_de) : FragmentBase<t1_2>(layoutId) 
                 }
             }
         } else setWallpaper(file, isJustShare)
-        // Shown whenever a_2.a() is false, including below API 24, where only a chooser was
-        // opened.
-        if (!a_2.a()) {
+        // Shown whenever UtilDevice.needsWallpaperChooser() is false, including below API 24,
+        // where only a chooser was opened.
+        if (!UtilDevice.needsWallpaperChooser()) {
             toast("设置成功")
         }
     }

@@ -2,10 +2,10 @@ package com.android.white.util
 
 import android.os.Build
 
-object a_2 {
+object UtilDevice {
 
     /**
      * True on makers whose systems only take a wallpaper through their own chooser.
      */
-    fun a(): Boolean = Build.MANUFACTURER.lowercase() in listOf("xiaomi", "huawei", "honor")
+    fun needsWallpaperChooser(): Boolean = Build.MANUFACTURER.lowercase() in listOf("xiaomi", "huawei", "honor")
 }
