@@ -5,11 +5,11 @@ import android.view.View
 import com.android.white.base.FragmentBase
 import com.android.white.bean.RjBean
 import com.choryan.quan.videowzproject.R
-import com.brironex.adapter.c_2
-import r0.U0_2
+import com.brironex.adapter.AdapterImagePager
+import r0.ImgShowBinding
 
 class Imgshow(layoutRes: Int = R.layout.img_show) :
-    FragmentBase<U0_2>(layoutRes) {
+    FragmentBase<ImgShowBinding>(layoutRes) {
 
     /**
      * Throws on first access unless the arguments hold an RjBean under "xhbean", as newInstance
@@ -33,8 +33,8 @@ class Imgshow(layoutRes: Int = R.layout.img_show) :
     }
 
 
-    override fun createBinding(view: View): U0_2 {
-        return U0_2.a(view)
+    override fun createBinding(view: View): ImgShowBinding {
+        return ImgShowBinding.bind(view)
     }
 
     override fun getData() {
@@ -43,9 +43,9 @@ class Imgshow(layoutRes: Int = R.layout.img_show) :
 
     override fun lazyLoad() {
 
-        getBind().b.setOnClickListener { removeFullScreenFrag(this::class.java.name) }
+        getBind().ivBack.setOnClickListener { removeFullScreenFrag(this::class.java.name) }
         val list = ArrayList<Any>()
-        getBind().c.adapter = c_2(mBean.listUrl)
+        getBind().vpImg.adapter = AdapterImagePager(mBean.listUrl)
     }
 
     override fun statusBar() {}

@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide
 /**
  * ViewPager2 pages, one whole-page image per path.
  */
-class c_2(private val listUrl: List<String>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class AdapterImagePager(private val listUrl: List<String>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val image = ImageView(parent.context)
