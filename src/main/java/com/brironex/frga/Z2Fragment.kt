@@ -73,20 +73,20 @@ class Z2Fragment(layoutRes:Int= R.layout.frag_z2):  FragmentBase<FragZ2Binding>(
         // One TCItemFragment page per title
         getBind().pager.adapter = AdapterDramaByLabelPager(titles, childFragmentManager, lifecycle)
         // Each click casts context to ActivityInterested, so the host activity must implement it
-        // or the click throws ClassCastException. Buttons c, d, e, f and b open index 0 to 4.
-        getBind().c.setOnClickListener {
+        // or the click throws ClassCastException. The five era buttons open index 0 to 4.
+        getBind().tvSilent.setOnClickListener {
             (context as ActivityInterested).showFullScreenFrag( TCItemFragment.newInstance(0))
         }
-        getBind().b.setOnClickListener {
+        getBind().tvStreaming.setOnClickListener {
             (context as ActivityInterested).showFullScreenFrag( TCItemFragment.newInstance(4))
         }
-        getBind().d.setOnClickListener {
+        getBind().tvGolden.setOnClickListener {
             (context as ActivityInterested).showFullScreenFrag( TCItemFragment.newInstance(1))
         }
-        getBind().e.setOnClickListener {
+        getBind().tvNew.setOnClickListener {
             (context as ActivityInterested).showFullScreenFrag( TCItemFragment.newInstance(2))
         }
-        getBind().f.setOnClickListener {
+        getBind().tvDigital.setOnClickListener {
             (context as ActivityInterested).showFullScreenFrag( TCItemFragment.newInstance(3))
         }
     }
