@@ -92,7 +92,6 @@ class FragLook(layoutRes: Int = R.layout.jy_frag_look) : FragmentBase<JyFragLook
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (adapter) {
             is JqAdapterRv -> {
-                val bean: XhBean = adapter.getItem(position)
                 // Only an ActivityInterested host opens the page; any other host ignores the tap.
                 // Every item opens the same FragDt, since no item data is passed.
                 if (context is ActivityInterested) {

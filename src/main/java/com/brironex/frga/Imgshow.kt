@@ -44,7 +44,6 @@ class Imgshow(layoutRes: Int = R.layout.img_show) :
     override fun lazyLoad() {
 
         getBind().ivBack.setOnClickListener { removeFullScreenFrag(this::class.java.name) }
-        val list = ArrayList<Any>()
         getBind().vpImg.adapter = AdapterImagePager(mBean.listUrl)
     }
 

@@ -248,8 +248,7 @@ class TCItemFragment(view: Int = R.layout.fragment_image_tc_item) :
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (adapter is AdapterTcRV) {
-            val isInterested = context is ActivityInterested
-            if (isInterested) {
+            if (context is ActivityInterested) {
                 showFullScreenFrag(FragQDetail.newInstance(adapter.getItem(position), bind.tvTitle.text.toString()))
             }
         }

@@ -55,8 +55,7 @@ class Z2Fragment(layoutRes:Int= R.layout.frag_z2):  FragmentBase<FragZ2Binding>(
     }
 
     override fun createBinding(view: View): FragZ2Binding {
-        val b = FragZ2Binding.bind(view)
-        return b
+        return FragZ2Binding.bind(view)
     }
 
     override fun lazyLoad() {
@@ -129,8 +128,6 @@ companion object{
 
         if (adapter is AdapterA2Rv ) {
 
-            val data = adapter.getItem(position)
-            val hostIsInterested = context is ActivityInterested
         }
     }
 }

@@ -3,7 +3,6 @@ package com.android.white.fragment
 import android.os.Bundle
 import android.view.View
 import com.android.white.ExtensionView
-import com.android.white.adapter.AdapterTcRV1
 import com.android.white.base.FragmentBase
 import com.android.white.bean.YJBean
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -177,7 +176,6 @@ class LCDJFragment(layoutRes: Int = R.layout.fragment_lcdj) :
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val firstAdapter = adapter is AdapterTcRV1
     }
 
 }
