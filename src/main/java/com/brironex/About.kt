@@ -13,9 +13,9 @@ class About(layoutRes: Int = R.layout.frag_q_de) : FragmentBase<FragQDeBinding>(
 
     companion object {
         fun newInstance(): About {
-            val fragDt = About()
-            fragDt.arguments = Bundle()
-            return fragDt
+            val frag = About()
+            frag.arguments = Bundle()
+            return frag
         }
     }
 

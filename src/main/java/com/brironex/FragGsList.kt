@@ -16,9 +16,9 @@ class FragGsList(layoutRes: Int = R.layout.frag_q_de) : FragmentBase<FragQDeBind
         fun newInstance(bean: DramaBean): FragGsList {
             val bundle = Bundle()
             bundle.putSerializable("bean", bean)
-            val fragDt = FragGsList()
-            fragDt.arguments = bundle
-            return fragDt
+            val frag = FragGsList()
+            frag.arguments = bundle
+            return frag
         }
     }
 

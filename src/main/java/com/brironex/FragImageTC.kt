@@ -18,9 +18,9 @@ class FragImageTC(layoutRes: Int = R.layout.jy_frag_tu) : FragmentBase<JyFragTuB
 
     companion object {
         fun newInstance(): FragImageTC {
-            val fragDt = FragImageTC()
-            fragDt.arguments = Bundle()
-            return fragDt
+            val frag = FragImageTC()
+            frag.arguments = Bundle()
+            return frag
         }
     }
 

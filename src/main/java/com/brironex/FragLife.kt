@@ -29,9 +29,9 @@ class FragLife(layoutRes: Int = R.layout.jy_frag_life) : FragmentBase<JyFragLife
         ): FragLife {
             val bundle = Bundle()
             bundle.putInt("index", index)
-            val fragDt = FragLife()
-            fragDt.arguments = bundle
-            return fragDt
+            val frag = FragLife()
+            frag.arguments = bundle
+            return frag
         }
     }
 

@@ -28,9 +28,9 @@ class FragLook(layoutRes: Int = R.layout.jy_frag_look) : FragmentBase<JyFragLook
         fun newInstance(
         ): FragLook {
             val bundle = Bundle()
-            val fragDt = FragLook()
-            fragDt.arguments = bundle
-            return fragDt
+            val frag = FragLook()
+            frag.arguments = bundle
+            return frag
         }
     }
 

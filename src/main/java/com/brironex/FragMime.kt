@@ -67,9 +67,9 @@ class FragMime(layoutRes: Int = R.layout.jy_frag_mime) : FragmentBase<JyFragMime
         fun newInstance(
         ): FragMime {
             val bundle = Bundle()
-            val fragDt = FragMime()
-            fragDt.arguments = bundle
-            return fragDt
+            val frag = FragMime()
+            frag.arguments = bundle
+            return frag
         }
     }
 

@@ -23,9 +23,9 @@ class FragQDetail(layoutRes: Int = R.layout.frag_q_de) : FragmentBase<FragQDeBin
             val bundle = Bundle()
             bundle.putParcelable("xhbean", bean)
             bundle.putString("title", title)
-            val fragDt = FragQDetail()
-            fragDt.arguments = bundle
-            return fragDt
+            val frag = FragQDetail()
+            frag.arguments = bundle
+            return frag
         }
     }
 

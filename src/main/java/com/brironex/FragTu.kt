@@ -25,9 +25,9 @@ class FragTu(layoutRes: Int = R.layout.jy_frag_tu) : FragmentBase<JyFragTuBindin
         fun newInstance(
         ): FragTu {
             val bundle = Bundle()
-            val fragDt = FragTu()
-            fragDt.arguments = bundle
-            return fragDt
+            val frag = FragTu()
+            frag.arguments = bundle
+            return frag
         }
     }
 

@@ -19,9 +19,9 @@ class FragTYLK_BZ(layoutRes: Int = R.layout.jy_frag_look) : FragmentBase<JyFragL
 
     companion object {
         fun newInstance(): FragTYLK_BZ {
-            val fragDt = FragTYLK_BZ()
-            fragDt.arguments = Bundle()
-            return fragDt
+            val frag = FragTYLK_BZ()
+            frag.arguments = Bundle()
+            return frag
         }
     }
 

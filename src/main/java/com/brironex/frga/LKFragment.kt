@@ -18,9 +18,9 @@ class LKFragment(layoutRes: Int = R.layout.jy_frag_look) : FragmentBase<JyFragLo
 
     companion object {
         fun newInstance(): LKFragment {
-            val fragDt = LKFragment()
-            fragDt.arguments = Bundle()
-            return fragDt
+            val frag = LKFragment()
+            frag.arguments = Bundle()
+            return frag
         }
     }
 
