@@ -70,12 +70,12 @@ class FragXzD(layoutRes: Int = R.layout.jy_xz_de) : FragmentBase<JyXzDeBinding>(
         pos?.let {
             val fragmentAdapter =
                 AdapterPager(childFragmentManager, viewLifecycleOwner.lifecycle, it)
-            getBind().vpXz.isUserInputEnabled = false
-            getBind().vpXz.adapter = fragmentAdapter
-            getBind().vpXz.offscreenPageLimit = 4
+            bind.vpXz.isUserInputEnabled = false
+            bind.vpXz.adapter = fragmentAdapter
+            bind.vpXz.offscreenPageLimit = 4
             // Selecting sets bold and unselecting resets to normal, so only the current tab looks
             // selected. Every unselected tab takes unSelectTxColor, including the first.
-            getBind().tabXz.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            bind.tabXz.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     val ifSelectedView = tab.customView
                     ifSelectedView?.let {
@@ -106,8 +106,8 @@ class FragXzD(layoutRes: Int = R.layout.jy_xz_de) : FragmentBase<JyXzDeBinding>(
             // Each tab gets its own inflated view. listTabEnum needs an entry for each of the
             // three pages AdapterPager reports, or indexing throws.
             TabLayoutMediator(
-                getBind().tabXz,
-                getBind().vpXz,
+                bind.tabXz,
+                bind.vpXz,
                 true,
                 false
             ) {tab, index ->
@@ -120,24 +120,24 @@ class FragXzD(layoutRes: Int = R.layout.jy_xz_de) : FragmentBase<JyXzDeBinding>(
     }
 
     override fun lazyLoad() {
-        getBind().ivBack.setOnClickListener {
+        bind.ivBack.setOnClickListener {
             removeFullScreenFrag(FragXzD::class.java.name)
         }
-        getBind().tvDate.text=getCurrentMonthAndDay()
+        bind.tvDate.text=getCurrentMonthAndDay()
         // pos is expected in 0..11. Any other value leaves the title text unchanged.
         when (pos) {
-            0 -> getBind().tvTitle.text = "「白羊座今日运势」"
-            1 -> getBind().tvTitle.text = "「金牛座今日运势」"
-            2 -> getBind().tvTitle.text = "「双子座今日运势」"
-            3 -> getBind().tvTitle.text = "「巨蟹座今日运势」"
-            4 -> getBind().tvTitle.text = "「狮子座今日运势」"
-            5 -> getBind().tvTitle.text = "「处女座今日运势」"
-            6 -> getBind().tvTitle.text = "「天秤座今日运势」"
-            7 -> getBind().tvTitle.text = "「天蝎座今日运势」"
-            8 -> getBind().tvTitle.text = "「射手座今日运势」"
-            9 -> getBind().tvTitle.text = "「魔蝎座今日运势」"
-            10 -> getBind().tvTitle.text = "「水瓶座今日运势」"
-            11->getBind().tvTitle.text = "「双鱼座今日运势」"
+            0 -> bind.tvTitle.text = "「白羊座今日运势」"
+            1 -> bind.tvTitle.text = "「金牛座今日运势」"
+            2 -> bind.tvTitle.text = "「双子座今日运势」"
+            3 -> bind.tvTitle.text = "「巨蟹座今日运势」"
+            4 -> bind.tvTitle.text = "「狮子座今日运势」"
+            5 -> bind.tvTitle.text = "「处女座今日运势」"
+            6 -> bind.tvTitle.text = "「天秤座今日运势」"
+            7 -> bind.tvTitle.text = "「天蝎座今日运势」"
+            8 -> bind.tvTitle.text = "「射手座今日运势」"
+            9 -> bind.tvTitle.text = "「魔蝎座今日运势」"
+            10 -> bind.tvTitle.text = "「水瓶座今日运势」"
+            11->bind.tvTitle.text = "「双鱼座今日运势」"
         }
         // This list is indexed by pos, so its order must follow the when above. For example, pos 0
         // loads xz9 and pos 11 loads xz1.
@@ -157,7 +157,7 @@ class FragXzD(layoutRes: Int = R.layout.jy_xz_de) : FragmentBase<JyXzDeBinding>(
         )
 
         // This throws when the fragment has no arguments or when pos falls outside 0..11.
-        com.bumptech.glide.Glide.with(requireContext()).load(getImageId(listImage[pos!!])).into(getBind().ivSign)
+        com.bumptech.glide.Glide.with(requireContext()).load(getImageId(listImage[pos!!])).into(bind.ivSign)
 
 
 

@@ -43,8 +43,8 @@ class Imgshow(layoutRes: Int = R.layout.img_show) :
 
     override fun lazyLoad() {
 
-        getBind().ivBack.setOnClickListener { removeFullScreenFrag(this::class.java.name) }
-        getBind().vpImg.adapter = AdapterImagePager(mBean.listUrl)
+        bind.ivBack.setOnClickListener { removeFullScreenFrag(this::class.java.name) }
+        bind.vpImg.adapter = AdapterImagePager(mBean.listUrl)
     }
 
     override fun statusBar() {}

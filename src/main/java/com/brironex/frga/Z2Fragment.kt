@@ -70,22 +70,22 @@ class Z2Fragment(layoutRes:Int= R.layout.frag_z2):  FragmentBase<FragZ2Binding>(
 
     fun initViewPagerData(titles: List<String>) {
         // One TCItemFragment page per title
-        getBind().pager.adapter = AdapterDramaByLabelPager(titles, childFragmentManager, lifecycle)
+        bind.pager.adapter = AdapterDramaByLabelPager(titles, childFragmentManager, lifecycle)
         // Each click casts context to ActivityInterested, so the host activity must implement it
         // or the click throws ClassCastException. The five era buttons open index 0 to 4.
-        getBind().tvSilent.setOnClickListener {
+        bind.tvSilent.setOnClickListener {
             (context as ActivityInterested).showFullScreenFrag( TCItemFragment.newInstance(0))
         }
-        getBind().tvStreaming.setOnClickListener {
+        bind.tvStreaming.setOnClickListener {
             (context as ActivityInterested).showFullScreenFrag( TCItemFragment.newInstance(4))
         }
-        getBind().tvGolden.setOnClickListener {
+        bind.tvGolden.setOnClickListener {
             (context as ActivityInterested).showFullScreenFrag( TCItemFragment.newInstance(1))
         }
-        getBind().tvNew.setOnClickListener {
+        bind.tvNew.setOnClickListener {
             (context as ActivityInterested).showFullScreenFrag( TCItemFragment.newInstance(2))
         }
-        getBind().tvDigital.setOnClickListener {
+        bind.tvDigital.setOnClickListener {
             (context as ActivityInterested).showFullScreenFrag( TCItemFragment.newInstance(3))
         }
     }

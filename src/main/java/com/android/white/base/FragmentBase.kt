@@ -9,11 +9,8 @@ abstract class FragmentBase<VB : Any>(layoutId: Int) : Fragment(layoutId) {
 
     private var binding: VB? = null
 
-    @get:JvmName("bindProperty")
     val bind: VB
         get() = binding!!
-
-    fun getBind(): VB = bind
 
     abstract fun createBinding(view: View): VB
 
