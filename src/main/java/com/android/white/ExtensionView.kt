@@ -15,12 +15,6 @@ object ExtensionView {
         visibility = View.GONE
     }
 
-    @JvmName("showView")
-    fun show(view: View) = view.show()
-
-    @JvmName("hideView")
-    fun hide(view: View) = view.hide()
-
     /**
      * Posted to the main thread, so it may be called from a loader's thread too.
      */

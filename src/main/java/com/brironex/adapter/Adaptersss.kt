@@ -2,7 +2,8 @@ package com.brironex.adapter
 
 import android.net.Uri
 import android.widget.ImageView
-import com.android.white.ExtensionView
+import com.android.white.ExtensionView.hide
+import com.android.white.ExtensionView.show
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.choryan.quan.videowzproject.R
@@ -32,11 +33,11 @@ class Adaptersss(
         // shown.
         if (holder.layoutPosition == 0) {
             com.bumptech.glide.Glide.with(context).asBitmap().centerCrop().load(R.drawable.adddd).into(img)
-            ExtensionView.hide(close)
+            close.hide()
         } else {
             val path = item.availablePath
 
-            ExtensionView.show(close)
+            close.show()
             // The path is passed as a Uri only when all three checks allow it. Otherwise the plain
             // string is passed.
             com.bumptech.glide.Glide.with(context).asBitmap().centerCrop().load(

@@ -3,6 +3,8 @@ package com.android.white.fragment
 import android.os.Bundle
 import android.view.View
 import com.android.white.ExtensionView
+import com.android.white.ExtensionView.hide
+import com.android.white.ExtensionView.show
 import com.android.white.base.FragmentBase
 import com.android.white.bean.YJBean
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -136,12 +138,12 @@ class LCDJFragment(layoutRes: Int = R.layout.fragment_lcdj) :
                 // Exact, case- and whitespace-sensitive comparison with the stored title.
                 if (text == tcOne[index].path) {
                     // The question text stays until Next is pressed, which alone advances index.
-                    ExtensionView.show(bind.ivDa)
-                    ExtensionView.show(bind.tvDa)
+                    bind.ivDa.show()
+                    bind.tvDa.show()
                     bind.tvDa.text = "《$text》"
                 } else {
-                    ExtensionView.hide(bind.ivDa)
-                    ExtensionView.hide(bind.tvDa)
+                    bind.ivDa.hide()
+                    bind.tvDa.hide()
                     ExtensionView.toast("剧名错误，请重新输入！！")
                 }
             } else {
@@ -152,8 +154,8 @@ class LCDJFragment(layoutRes: Int = R.layout.fragment_lcdj) :
         bind.tvNext.setOnClickListener {
             // May step past the last entry; updateUI wraps it to 0.
             index++
-            ExtensionView.hide(bind.ivDa)
-            ExtensionView.hide(bind.tvDa)
+            bind.ivDa.hide()
+            bind.tvDa.hide()
             updateUI()
         }
     }
